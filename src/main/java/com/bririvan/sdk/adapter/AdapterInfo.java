@@ -1,0 +1,7 @@
+package com.bririvan.sdk.adapter;
+
+/**
+ * Holds no fields or methods.
+ */
+public class AdapterInfo {
+}

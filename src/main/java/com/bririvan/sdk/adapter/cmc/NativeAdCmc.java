@@ -1,0 +1,59 @@
+package com.bririvan.sdk.adapter.cmc;
+
+import com.chrematistes.crestgain.nativead.unitgroup.api.CustomNativeAd;
+import com.bririvan.sdk.platform.interfaces.ad.DMTemplateAd;
+import com.bririvan.sdk.platform.interfaces.nativead.DMFeedMaterial;
+import com.bririvan.sdk.platform.interfaces.nativead.DMNativeAd;
+
+import java.util.List;
+
+/**
+ * Native ad wrapper built either from a self-rendered material ad or from a template ad.
+ */
+public class NativeAdCmc extends CustomNativeAd implements NativeAdCmcListener {
+
+    public DMNativeAd nativeAd;
+    public boolean selfRendering;
+    public DMFeedMaterial feedMaterial;
+    public DMTemplateAd templateAd;
+
+    public NativeAdCmc(DMNativeAd nativeAd, boolean selfRendering) {
+        this.nativeAd = nativeAd;
+        this.selfRendering = selfRendering;
+        // If getFeedMaterial returns null, no image list or source type is set.
+        this.feedMaterial = nativeAd.getFeedMaterial();
+        if (feedMaterial != null) {
+            List<String> url = feedMaterial.getImageUrlList();
+            setImageUrlList(url);
+            int type = feedMaterial.getMaterialType();
+            // Material type 2 maps to source type "2" and 4 maps to "1"; any other type leaves the
+            // inherited value.
+            if (type == 2) {
+                mAdSourceType = "2";
+            } else if (type == 4) {
+                mAdSourceType = "1";
+            }
+        }
+    }
+
+    /**
+     * The template constructor sets no feed material or image list, so those stay null.
+     */
+    public NativeAdCmc(DMTemplateAd templateAd, boolean selfRendering) {
+        this.templateAd = templateAd;
+        this.selfRendering = selfRendering;
+    }
+
+    public void onClicked() {
+        notifyAdClicked();
+    }
+
+    public void onDislikeClicked() {
+        notifyAdDislikeClick();
+    }
+
+    public void onImpression() {
+        notifyAdImpression();
+    }
+
+}

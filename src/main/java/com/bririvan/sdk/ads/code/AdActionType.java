@@ -1,0 +1,7 @@
+package com.bririvan.sdk.ads.code;
+
+/**
+ * 广告点击行为定义
+ */
+public interface AdActionType {
+}

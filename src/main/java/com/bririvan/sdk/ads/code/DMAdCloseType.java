@@ -1,0 +1,7 @@
+package com.bririvan.sdk.ads.code;
+
+/**
+ * 广告关闭类型定义
+ */
+public interface DMAdCloseType {
+}

@@ -1,0 +1,4 @@
+package com.dm.sdk.oaid;
+
+public final class BuildConfig {
+}

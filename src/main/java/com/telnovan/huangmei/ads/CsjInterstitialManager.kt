@@ -1,0 +1,7 @@
+package com.telnovan.huangmei.ads
+
+/**
+ * Empty class with no members.
+ */
+class CsjInterstitialManager {
+}
