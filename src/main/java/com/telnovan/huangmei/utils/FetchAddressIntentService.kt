@@ -15,7 +15,7 @@ import java.util.Locale
  * Results go back only through the ResultReceiver passed in the intent, with the message stored
  * under RESULT_DATA_KEY in the bundle.
  */
-class FetchAddressIntentService protected constructor() : IntentService(null) {
+class FetchAddressIntentService : IntentService(null) {
     var resultReceiver: ResultReceiver? = null
     /**
      * Runs on a worker thread

@@ -31,5 +31,7 @@ object ReviewUtil {
 
 
     fun promptReview(ctx: Activity) {
+        ctx.openMarket()
+        SharedPreferencesUtil.putInt("prompted_version", 470)
     }
 }

@@ -1,6 +1,8 @@
 package com.telnovan.huangmei.utils
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 
 import androidx.appcompat.app.AlertDialog
 
@@ -94,7 +96,7 @@ class UpdateUtil {
         private suspend fun fetchNewVersioninfo(): AppVersion? = suspendCoroutine { cont ->
             BmobQuery<AppVersion>()
                 .addWhereGreaterThan("status", 0)
-                .order("versionCode")
+                .order("-versionCode")
                 .setLimit(1)
                 .findObjects(object : FindListener<AppVersion>() {
                     override fun done(list: MutableList<AppVersion>?, e: BmobException?) {
@@ -146,7 +148,7 @@ class UpdateUtil {
         lateinit var dialog: AlertDialog
 
         fun onUpdateStarted(activity: Activity, version: AppVersion) {
-
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(version.apkDownloadUrl)))
         }
     }
 }

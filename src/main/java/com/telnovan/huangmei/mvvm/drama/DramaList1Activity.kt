@@ -119,7 +119,7 @@ class DramaList1Activity : BaseActivity() {
         }
 
         refreshLayout.run {
-            DesignUtil.setRefreshOffset(this, 250, 450)
+            DesignUtil.configureRefresh(this, 250, 450)
             setOnRefreshListener {
                 resetAndLoad()
             }
@@ -128,14 +128,14 @@ class DramaList1Activity : BaseActivity() {
         rv = findViewById(R.id.rv)
 
         //roll toolbar
-        ToolbarRoller().attach(findViewById(R.id.toolbar), rv)
+        ToolbarRoller().bind(findViewById(R.id.toolbar), rv)
 
         // The adapter is given the dramas list itself, so changes to dramas are shown after
         // notifyDataSetChanged.
         this.adapter = SimpleBrvahAdapter(R.layout.item_drama, dramas)
 
         this.rv.run {
-            layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+            layoutManager = LinearLayoutManager(this@DramaList1Activity.mContext, LinearLayoutManager.VERTICAL, false)
             adapter = this@DramaList1Activity.adapter
             hasFixedSize()
         }

@@ -19,7 +19,7 @@ import com.telnovan.huangmei.framework.BaseActivity
 import com.telnovan.huangmei.framework.ToolbarRoller
 import com.telnovan.huangmei.mvvm.SimpleBrvahAdapter
 import com.telnovan.huangmei.utils.DesignUtil
-import com.telnovan.huangmei.utils.cleanText
+import com.telnovan.huangmei.utils.toDisplayText
 import com.telnovan.huangmei.views.XSwipeRefreshLayout
 
 class DramaListActivity: BaseActivity() {
@@ -39,18 +39,18 @@ class DramaListActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drama_list)
         window.statusBarColor = ContextCompat.getColor(mContext, R.color.transparent)
-        setStatusBarTranslucent(true)
+        transparentStatusBarFullScreen(true)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         title = getString(R.string.classic_drama)
-        DesignUtil.setProgressOffset(refreshLayout, 250, 450)
+        DesignUtil.configureRefresh(refreshLayout, 250, 450)
         refreshLayout.setOnRefreshListener { refreshFromStart() }
         rv = findViewById(R.id.rv)
-        ToolbarRoller().attach(findViewById(R.id.toolbar), rv)
+        ToolbarRoller().bind(findViewById(R.id.toolbar), rv)
         adapter = SimpleBrvahAdapter(R.layout.item_drama, dramas)
         rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         rv.adapter = adapter
-        rv.w0()
+        rv.setHasFixedSize(true)
         adapter.openLoadAnimation(SlideInBottomAnimation())
         adapter.setOnItemClickListener { adapter, view, position -> onDramaClicked(adapter, view, position) }
         // Shows the spinner for the first load, which onCreate starts before any pull gesture.
@@ -100,7 +100,7 @@ class DramaListActivity: BaseActivity() {
                     if (page == 0) dramas.clear()
                     //add《》
                     dataList.onEach {
-                        it.name = "《${cleanText(it.name)}》"
+                        it.name = "《${it.name.toDisplayText()}》"
                     }
                     dramas.addAll(dataList)
                 }

@@ -24,7 +24,7 @@ import com.telnovan.huangmei.mvvm.DramaWithAdAdapter
 import com.telnovan.huangmei.mvvm.search.SearchActivity
 import com.telnovan.huangmei.utils.DesignUtil
 import com.telnovan.huangmei.utils.SysUtil
-import com.telnovan.huangmei.utils.normalizeText
+import com.telnovan.huangmei.utils.toDisplayText
 import com.telnovan.huangmei.views.XSwipeRefreshLayout
 import kotlinx.coroutines.launch
 
@@ -82,7 +82,7 @@ class DramasActivity : BaseActivity() {
     transparentStatusBarFullScreen(true)
 // 1. 设置 Toolbar
     setSupportActionBar(toolbar)
-    supportActionBar?.r(true)
+    supportActionBar?.setDisplayHomeAsUpEnabled(true)
     title = "剧目大全"
 
     setupToolbarPadding(toolbar)
@@ -155,7 +155,7 @@ class DramasActivity : BaseActivity() {
           for (item in dataList) {
             // Names are wrapped in 《》 here; the click handler strips them again before opening the
             // detail screen.
-            item.name = ("《" + normalizeText(item.name) + "》")
+            item.name = ("《" + item.name.toDisplayText() + "》")
           }
           dramas.addAll(dataList)
           feedAdLoader.loadAds(dramas, adapter)

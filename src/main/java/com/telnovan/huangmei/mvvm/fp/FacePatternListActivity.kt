@@ -31,7 +31,7 @@ import com.telnovan.huangmei.mvvm.SimpleBrvahAdapter
 import com.telnovan.huangmei.utils.ScreenUtils
 import com.telnovan.huangmei.utils.showToast
 import com.telnovan.huangmei.utils.toast
-import com.telnovan.huangmei.utils.getTrimmedText
+import com.telnovan.huangmei.utils.textAsString
 import com.telnovan.huangmei.views.flowlayout.FlowLayout
 import com.telnovan.huangmei.views.flowlayout.TagAdapter
 import com.telnovan.huangmei.views.flowlayout.TagFlowLayout
@@ -222,7 +222,7 @@ class FacePatternListActivity : BaseActivity() {
 
         rv.layoutManager = GridLayoutManager(mContext, 3)
         rv.adapter = adapter
-        rv.w0()
+        rv.setHasFixedSize(true)
 
         adapter.openLoadAnimation(SlideInBottomAnimation())
         // Load-more increments page before querying; queryPatterns reads page when it builds the
@@ -292,7 +292,7 @@ class FacePatternListActivity : BaseActivity() {
      * Takes a View argument, so it can be wired as a click handler from the layout.
      */
     fun searchFp(view: View) {
-        if (et_search.getTrimmedText().isEmpty()) {
+        if (et_search.textAsString.isEmpty()) {
             toast("请输入搜索内容")
             et_search.requestFocus()
             return
@@ -301,9 +301,9 @@ class FacePatternListActivity : BaseActivity() {
         // A search resets the tag filter to the first tag, so searches run across all tags.
         selectedTag = "\u5168\u90e8"
         selectedTag = tags[0]
-        keyword = et_search.getTrimmedText()
+        keyword = et_search.textAsString
         page = 1
-        rv.post { rv.C1(0) }
+        rv.post { rv.scrollToPosition(0) }
         queryPatterns()
     }
 

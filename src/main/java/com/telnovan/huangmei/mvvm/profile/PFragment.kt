@@ -268,7 +268,7 @@ class PFragment : HomeBaseFragment() {
                 AppInfoActivity.open(mContext)
             }
             about.setOnLongClickListener {
-                activity?.let { UpdateUtil.launchUpdateFlow(activity = it) }
+                activity?.let { UpdateUtil.checkForUpdate(activity = it) }
                 // Returning true consumes the long press, so the normal click does not also fire.
                 return@setOnLongClickListener true
             }
@@ -297,21 +297,21 @@ class PFragment : HomeBaseFragment() {
         }
         view.findViewById<TextView>(R.id.tv_agreement)?.apply {
             setOnClickListener {
-                mContext.openUserAgreement()
+                this@PFragment.mContext.openUserAgreement()
             }
             // Assigning flags replaces the paint's existing flags with just the underline flag.
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
         view.findViewById<TextView>(R.id.tv_privacy)?.apply {
             setOnClickListener {
-                mContext.openPrivacy()
+                this@PFragment.mContext.openPrivacy()
             }
             paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
 
         val checkUpdate = view.findViewById<LinearLayout>(R.id.ll_check_update)
         checkUpdate.setOnClickListener {
-            activity?.let { UpdateUtil.launchUpdateFlow(activity = it) }
+            activity?.let { UpdateUtil.checkForUpdate(activity = it) }
         }
         versionView.text = "v1.9.1✨"
         // Compares a version code stored in preferences against the fixed code 470. The update

@@ -1,0 +1,5 @@
+package com.telnovan.huangmei.framework
+
+import androidx.fragment.app.Fragment
+
+open class BaseFragment : Fragment()

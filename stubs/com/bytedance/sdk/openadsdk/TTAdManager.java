@@ -1,0 +1,10 @@
+// Stand-in for the ad-mediation SDK's manager (see TTAdSdk).
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative(context);
+    }
+}
