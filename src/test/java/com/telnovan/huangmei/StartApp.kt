@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.Duration
 
 /**
  * Starts the app (README): the launcher by default, or the activity named by -Dstart.activity with
@@ -38,7 +39,7 @@ class StartApp {
         do {
             @Suppress("UNCHECKED_CAST")
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+            repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) }
             val next = shadowOf(app).nextStartedActivity
             if (next?.component?.packageName == app.packageName && activity.isFinishing) intent = next else break
         } while (true)

@@ -38,6 +38,7 @@ public class BaseActivity extends KBaseActivity {
     public void setupToolbarPadding(View toolbar) {
         int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
         int statusBar = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        if (toolbar.getLayoutParams().height > 0) toolbar.getLayoutParams().height += statusBar;
         toolbar.setPadding(toolbar.getPaddingLeft(), statusBar, toolbar.getPaddingRight(), toolbar.getPaddingBottom());
     }
 
