@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bririvan.sdk.browser.AdClickHandler;
+import com.bririvan.sdk.helper.AdClickHandler;
 import com.bririvan.sdk.common.base.BaseActivity;
 import com.bririvan.sdk.common.proto.DMAdsApi;
 import com.bririvan.sdk.download.AdDownloader;
 import com.bririvan.sdk.download.AdLinkOpener;
 import com.bririvan.sdk.network.NetworkUtils;
 import com.bririvan.sdk.utils.ImageLoader;
-import com.bririvan.sdk.utils.Logger;
-import com.bririvan.sdk.utils.ViewUtils;
+import com.bririvan.sdk.util.Logger;
+import com.bririvan.sdk.util.ViewUtils;
 
 /**
  * 应用下载确认弹框

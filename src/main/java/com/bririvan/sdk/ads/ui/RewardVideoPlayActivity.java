@@ -368,7 +368,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 }
 
                 // 在配置中寻找对应模板id的广告位配置信息
-                if (!option.getPlacementId().equals(placementId)) {
+                if (!option.getAdpId().equals(placementId)) {
                     continue;
                 }
 
@@ -378,9 +378,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
                 Logger.debug("视频播放器->屏幕展示的模板id = " + templateId);
                 // 广告位声音配置
-                soundSwitch.setChecked(!option.getSoundEnabled());
+                soundSwitch.setChecked(!option.getPlaySounds());
                 // 激励配置
-                rewardTime = option.getRewardTime();
+                rewardTime = option.getAwardCbTypeValue();
                 break;
             }
         } catch (Throwable e) {
@@ -409,15 +409,15 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             closePage();
                         } else {
                             closeDialog = new CustomDialog(RewardVideoPlayActivity.this.activity)
-                                    .setContent("继续观看视频有机会领取奖励哦！")
-                                    .setConfirmText("继续观看")
-                                    .setCancelButton("放弃奖励", this::onGiveUp);
+                                    .setTip("继续观看视频有机会领取奖励哦！")
+                                    .setRightText("继续观看")
+                                    .setLeftButton("放弃奖励", this::onGiveUp);
 
                             closeDialog.setOnDismissListener(this::onDialogDismiss);
 
                             // The dialog is shown, and the video paused, only if the activity is
                             // still valid. Dismissing the dialog resumes playback in either case.
-                            if (!closeDialog.isShowing() && OpenUtils.isActivityValid(RewardVideoPlayActivity.this.activity)) {
+                            if (!closeDialog.isShowing() && OpenUtils.isActivityAlive(RewardVideoPlayActivity.this.activity)) {
                                 closeDialog.show();
                                 pausePlay();
                             }

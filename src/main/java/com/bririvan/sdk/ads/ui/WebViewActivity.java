@@ -16,11 +16,11 @@ import android.widget.TextView;
 
 import com.bririvan.sdk.ads.R;
 import com.bririvan.sdk.tools.ClickListener;
-import com.bririvan.sdk.tools.ImageLoader;
-import com.bririvan.sdk.tools.Logger;
-import com.bririvan.sdk.tools.ViewUtils;
+import com.bririvan.sdk.util.ImageLoader;
+import com.bririvan.sdk.util.Logger;
+import com.bririvan.sdk.util.ViewUtils;
 import com.bririvan.sdk.common.base.BaseActivity;
-import com.bririvan.sdk.handler.AdClickHandler;
+import com.bririvan.sdk.helper.AdClickHandler;
 
 public class WebViewActivity extends BaseActivity {
 
@@ -95,10 +95,6 @@ public class WebViewActivity extends BaseActivity {
             // 支持js调用
             settings.setJavaScriptEnabled(true);
             webView.setHorizontalScrollBarEnabled(false);
-            // 启用Application Caches功能
-            settings.setAppCacheEnabled(true);
-            // 设置缓存路径
-            settings.setAppCachePath(getCacheDir().getAbsolutePath());
             // 使用默认缓存模式
             settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 

@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
-import com.bririvan.sdk.log.Logger;
+import com.bririvan.sdk.util.Logger;
 import com.bririvan.sdk.common.proto.UnionConfig;
 import com.bririvan.sdk.common.proto.UnionTracker;
 import com.bririvan.sdk.platform.bean.ChannelAdTracker;
@@ -55,7 +55,7 @@ public class OpenUtils {
             } catch (Throwable exception) {
             }
         }
-        return channelTracker.buildChecked();
+        return channelTracker.build();
     }
 
     /**
