@@ -84,7 +84,8 @@ class ProfileTest : AppTest() {
         idleUntil(100)
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PswActivity::class.java.name, next.component?.className)
-        assertTrue(next.getBooleanExtra("enable", false))
+        val psw = Robolectric.buildActivity(PswActivity::class.java, next).setup().get()
+        assertEquals("请设置4位数字密码", psw.findViewById<TextView>(R.id.tv_hint).text)
     }
 
     @Test
