@@ -1,5 +1,6 @@
 // Stand-in for the hosted backend's row type (see Bmob): saving appends the object to <ClassName>.json,
-// updating writes its fields back into its row and adds the pending increments to the stored counters.
+// updating writes its fields back into its row and adds the pending increments to the stored counters,
+// which the object then takes.
 package cn.bmob.v3;
 
 import android.os.Handler;
@@ -89,12 +90,21 @@ public class BmobObject {
                             long base = old == null || old.isJsonNull() ? 0 : old.getAsLong();
                             row.add(inc.getKey(), new JsonPrimitive(base + inc.getValue()));
                         }
+                        // the object takes the stored counters, so a later update does not write old ones back
+                        BmobObject stored = Bmob.GSON.fromJson(row, getClass());
+                        for (Class<?> c = getClass(); c != BmobObject.class; c = c.getSuperclass()) {
+                            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                                if (!increments.containsKey(f.getName())) continue;
+                                f.setAccessible(true);
+                                f.set(this, f.get(stored));
+                            }
+                        }
                         increments = null;
                     }
                     Bmob.writeTable(getTableName(), rows);
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | IllegalAccessException e) {
             error = new BmobException(e.getMessage());
         }
         BmobException e = error;

@@ -8,9 +8,6 @@ import com.telnovan.huangmei.utils.SysUtil
 /** Adds one to the stored counter [field] of this row. */
 fun BmobObject.incrementField(field: String) {
     increment(field)
-    // The update writes the whole row back: keep the local counter current, or a later update of
-    // this object would put the old count back.
-    javaClass.getDeclaredField(field).run { isAccessible = true; setInt(this@incrementField, getInt(this@incrementField) + 1) }
     update(object : UpdateListener() {
         override fun done(e: BmobException?) {
             if (e != null) SysUtil.logError("increment $field: ${e.message}")
