@@ -46,6 +46,13 @@ public class BaseActivity extends KBaseActivity {
         setupToolbarPadding(findViewById(R.id.toolbar));
     }
 
+    /** Makes the layout's toolbar the action bar, with the back arrow and the given title. */
+    public void setupToolbar(CharSequence title) {
+        setSupportActionBar(findViewById(R.id.toolbar));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        setTitle(title);
+    }
+
     public void showLoading() {
     }
 

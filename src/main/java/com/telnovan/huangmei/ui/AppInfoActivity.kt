@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.framework.BaseActivity
 
@@ -13,9 +12,7 @@ class AppInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_app_info)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "关于"
+        setupToolbar("关于")
         findViewById<TextView>(R.id.tv_name).text = getString(R.string.app_name)
         findViewById<TextView>(R.id.tv_version).text = "v" + packageManager.getPackageInfo(packageName, 0).versionName
         findViewById<TextView>(R.id.tv_slogan).text = getString(R.string.app_slogan)

@@ -6,7 +6,6 @@ import android.media.MediaPlayer
 import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.ads.BaseGromoreActivity
 import com.telnovan.huangmei.mvvm.history.ResHistoryActivity
@@ -21,9 +20,7 @@ open class OperaActivity : BaseGromoreActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_opera)
         val path = intent.getStringExtra(EXTRA_PATH).orEmpty()
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = File(path).nameWithoutExtension
+        setupToolbar(File(path).nameWithoutExtension)
         findViewById<TextView>(R.id.tv_name).text = File(path).name
         val button = findViewById<Button>(R.id.btn_play)
         try {

@@ -3,11 +3,6 @@ package com.telnovan.huangmei.mvvm.artist
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
@@ -16,7 +11,8 @@ import cn.bmob.v3.listener.SaveListener
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.entity.User
 import com.telnovan.huangmei.framework.BaseActivity
-import com.telnovan.huangmei.mvvm.SimpleBrvahAdapter
+import com.telnovan.huangmei.mvvm.bindList
+import com.telnovan.huangmei.mvvm.showEmpty
 import com.telnovan.huangmei.mvvm.rating.CplRating
 import com.telnovan.huangmei.utils.DateTimeUtil
 import com.telnovan.huangmei.utils.toast
@@ -29,16 +25,8 @@ class ArtistListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "为演员送花"
-        val adapter = SimpleBrvahAdapter(R.layout.item_drama, names)
-        adapter.setOnItemClickListener { _, _, position -> giveFlower(artists[position]) }
-        findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = LinearLayoutManager(this@ArtistListActivity)
-            this.adapter = adapter
-        }
-        val empty = findViewById<TextView>(R.id.tv_empty)
+        setupToolbar("为演员送花")
+        val adapter = bindList(names) { position -> giveFlower(artists[position]) }
         BmobQuery<Artist>().addWhereEqualTo("isDeleted", false).order("-order").setLimit(100)
             .findObjects(object : FindListener<Artist>() {
                 override fun done(list: MutableList<Artist>?, e: BmobException?) {
@@ -47,8 +35,7 @@ class ArtistListActivity : BaseActivity() {
                     names.clear()
                     names.addAll(artists.map { it.name })
                     adapter.notifyDataSetChanged()
-                    empty.text = "暂无演员"
-                    empty.visibility = if (artists.isEmpty()) View.VISIBLE else View.GONE
+                    showEmpty("暂无演员", artists.isEmpty())
                 }
             })
     }

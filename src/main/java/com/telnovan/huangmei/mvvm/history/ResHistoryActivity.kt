@@ -3,14 +3,10 @@ package com.telnovan.huangmei.mvvm.history
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.framework.BaseActivity
-import com.telnovan.huangmei.mvvm.SimpleBrvahAdapter
+import com.telnovan.huangmei.mvvm.bindList
+import com.telnovan.huangmei.mvvm.showEmpty
 import com.telnovan.huangmei.mvvm.drama.DramaDetailActivity
 import com.telnovan.huangmei.ui.OperaActivity
 import com.telnovan.huangmei.utils.SharedPreferencesUtil
@@ -21,24 +17,14 @@ class ResHistoryActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "播放记录"
+        setupToolbar("播放记录")
         val entries = entries()
         val rows = entries.map { (type, value) -> if (type == TYPE_DRAMA) "《$value》" else File(value).name }
-        val adapter = SimpleBrvahAdapter(R.layout.item_drama, rows)
-        adapter.setOnItemClickListener { _, _, position ->
+        bindList(rows) { position ->
             val (type, value) = entries[position]
             if (type == TYPE_DRAMA) DramaDetailActivity.start(this, value) else OperaActivity.start(this, value)
         }
-        findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = LinearLayoutManager(this@ResHistoryActivity)
-            this.adapter = adapter
-        }
-        findViewById<TextView>(R.id.tv_empty).run {
-            text = "还没有播放记录"
-            visibility = if (rows.isEmpty()) View.VISIBLE else View.GONE
-        }
+        showEmpty("还没有播放记录", rows.isEmpty())
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import cn.bmob.v3.BmobUser
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.entity.User
@@ -17,9 +16,7 @@ class UserInfoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_user_info)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "个人信息"
+        setupToolbar("个人信息")
         val user = BmobUser.getCurrentUser(User::class.java) ?: return finish()
         findViewById<TextView>(R.id.tv_user_name).text = user.nickName.ifBlank { "未设置昵称" }
         findViewById<TextView>(R.id.tv_user_id).text = "ID: ${user.objectId}"

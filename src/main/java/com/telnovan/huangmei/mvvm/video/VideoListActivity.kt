@@ -3,11 +3,6 @@ package com.telnovan.huangmei.mvvm.video
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.BmobQuery
 import cn.bmob.v3.BmobUser
 import cn.bmob.v3.exception.BmobException
@@ -15,7 +10,8 @@ import cn.bmob.v3.listener.FindListener
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.entity.User
 import com.telnovan.huangmei.framework.BaseActivity
-import com.telnovan.huangmei.mvvm.SimpleBrvahAdapter
+import com.telnovan.huangmei.mvvm.bindList
+import com.telnovan.huangmei.mvvm.showEmpty
 
 /** The titles of the videos, or of the signed-in user's own when [EXTRA_MINE] is set. */
 class VideoListActivity : BaseActivity() {
@@ -24,16 +20,9 @@ class VideoListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         val mine = intent.getBooleanExtra(EXTRA_MINE, false)
-        title = if (mine) "我的视频" else "视频"
-        val adapter = SimpleBrvahAdapter(R.layout.item_drama, titles)
-        findViewById<RecyclerView>(R.id.rv).run {
-            layoutManager = LinearLayoutManager(this@VideoListActivity)
-            this.adapter = adapter
-        }
-        val empty = findViewById<TextView>(R.id.tv_empty)
+        setupToolbar(if (mine) "我的视频" else "视频")
+        val adapter = bindList(titles)
         val query = BmobQuery<Video>().addWhereEqualTo("isDeleted", false).order("-createdAt").setLimit(100)
         if (mine) query.addWhereEqualTo("user", BmobUser.getCurrentUser(User::class.java)?.objectId)
         query.findObjects(object : FindListener<Video>() {
@@ -41,8 +30,7 @@ class VideoListActivity : BaseActivity() {
                 titles.clear()
                 if (e == null && list != null) titles.addAll(list.map { it.title })
                 adapter.notifyDataSetChanged()
-                empty.text = "暂无视频"
-                empty.visibility = if (titles.isEmpty()) View.VISIBLE else View.GONE
+                showEmpty("暂无视频", titles.isEmpty())
             }
         })
     }

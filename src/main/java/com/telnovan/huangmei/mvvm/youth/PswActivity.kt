@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.framework.BaseActivity
 import com.telnovan.huangmei.utils.SharedPreferencesUtil
@@ -24,9 +23,7 @@ class PswActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_psw)
         val enable = intent.getBooleanExtra(EXTRA_ENABLE, true)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = if (enable) "开启青少年模式" else "关闭青少年模式"
+        setupToolbar(if (enable) "开启青少年模式" else "关闭青少年模式")
         val hint = findViewById<TextView>(R.id.tv_hint)
         val input = findViewById<EditText>(R.id.et_psw)
         hint.text = if (enable) "请设置4位数字密码" else "请输入密码"
