@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import com.telnovan.huangmei.R
@@ -20,9 +19,7 @@ class DramaDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_drama_detail)
         val name = intent.getStringExtra(EXTRA_NAME).orEmpty()
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = "《$name》"
+        setupToolbar("《$name》")
         val message = findViewById<TextView>(R.id.tv_message)
         lifecycleScope.launch {
             val drama = try {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.framework.BaseActivity
 import com.telnovan.huangmei.framework.loadImage
@@ -16,9 +15,7 @@ class FacePatternActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_face_pattern)
         val pattern = intent.getSerializableExtra(EXTRA_PATTERN) as FacePattern
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = pattern.character
+        setupToolbar(pattern.character)
         findViewById<ImageView>(R.id.iv_image).loadImage(pattern.image)
         findViewById<TextView>(R.id.tv_name).text = pattern.character
         findViewById<TextView>(R.id.tv_play).text = pattern.playName

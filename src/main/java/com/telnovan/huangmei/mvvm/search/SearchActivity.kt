@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Button
 import android.widget.EditText
-import androidx.appcompat.widget.Toolbar
 import com.telnovan.huangmei.R
 import com.telnovan.huangmei.ads.BaseGromoreActivity
 import com.telnovan.huangmei.utils.textAsString
@@ -16,8 +15,7 @@ open class SearchActivity : BaseGromoreActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        setupToolbar(title)
         val keyword = findViewById<EditText>(R.id.et_search)
         findViewById<Button>(R.id.btn_search).setOnClickListener {
             if (keyword.textAsString.isEmpty()) {

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.bmob.v3.BmobQuery
@@ -25,9 +24,7 @@ open class SearchResActivity : BaseGromoreActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_list)
         val keyword = intent.getStringExtra(EXTRA_KEYWORD).orEmpty()
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        title = keyword
+        setupToolbar(keyword)
         val adapter = SimpleBrvahAdapter(R.layout.item_drama, dramas)
         adapter.setOnItemClickListener { _, _, position -> DramaDetailActivity.start(this, dramas[position].name.orEmpty()) }
         findViewById<RecyclerView>(R.id.rv).run {
