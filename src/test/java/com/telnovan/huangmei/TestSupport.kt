@@ -1,6 +1,10 @@
 package com.telnovan.huangmei
 
+import android.app.Activity
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.bmob.v3.BmobUser
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import org.junit.After
@@ -46,5 +50,21 @@ abstract class AppTest {
             if (done()) return
             Thread.sleep(10)
         } while (System.currentTimeMillis() < end)
+    }
+
+    /** What a pull-to-refresh gesture on the screen's `refresh` layout sets off. */
+    fun pullToRefresh(a: Activity) {
+        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (field.get(a.findViewById(R.id.refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil(300)
+    }
+
+    /** Scrolls to the list's load-more footer, lets it ask for the next page, and returns it. */
+    fun scrollToFooter(rv: RecyclerView): TextView {
+        repeat(2) {
+            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
+            idleUntil(300)
+        }
+        return rv.getChildAt(rv.childCount - 1) as TextView
     }
 }

@@ -35,21 +35,7 @@ class DramaListTest : AppTest() {
 
     private fun refreshing(a: Activity) = a.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing
 
-    /** Scrolls to the load-more footer, lets it ask for the next page, and returns its text. */
-    private fun footer(a: Activity): String {
-        list(a).scrollToPosition(list(a).adapter!!.itemCount - 1)
-        idleUntil(300)
-        list(a).scrollToPosition(list(a).adapter!!.itemCount - 1)
-        idleUntil(300)
-        return (list(a).getChildAt(list(a).childCount - 1) as TextView).text.toString()
-    }
-
-    /** What a pull-to-refresh gesture sets off. */
-    private fun pull(a: Activity) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(a.findViewById(R.id.refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idleUntil(300)
-    }
+    private fun footer(a: Activity) = scrollToFooter(list(a)).text.toString()
 
     @Test
     fun firstPageLoadMoreRefreshAndAFailedRefresh() {
@@ -63,12 +49,12 @@ class DramaListTest : AppTest() {
             assertEquals(names.map { "《$it》" }, names(a))
 
             table("Drama", dramas(listOf("  女驸马 ", "《天仙配》")))
-            pull(a)
+            pullToRefresh(a)
             assertEquals(listOf("《女驸马》", "《天仙配》"), names(a))
 
             table("Drama", "broken")
             a.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = true
-            pull(a)
+            pullToRefresh(a)
             assertEquals(listOf("《女驸马》", "《天仙配》"), names(a))
             assertTrue(refreshing(a))
         }

@@ -46,19 +46,7 @@ class DramasActivityTest : AppTest() {
 
     private fun names(a: DramasActivity) = items(a).map { (it as? Drama)?.name ?: "ad" }
 
-    private fun footer(a: Activity): TextView {
-        repeat(2) {
-            list(a).scrollToPosition(list(a).adapter!!.itemCount - 1)
-            idleUntil(300)
-        }
-        return list(a).getChildAt(list(a).childCount - 1) as TextView
-    }
-
-    private fun pull(a: Activity) {
-        val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (field.get(a.findViewById(R.id.refresh)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        idleUntil(300)
-    }
+    private fun footer(a: Activity) = scrollToFooter(list(a))
 
     @Test
     fun pagesRefreshAndAnEmptyCatalogue() {
@@ -70,7 +58,7 @@ class DramasActivityTest : AppTest() {
         assertEquals((1..25).map { "《剧$it》" }, names(a))
 
         table("Drama", "[]")
-        pull(a)
+        pullToRefresh(a)
         assertEquals(emptyList<String>(), names(a))
         assertEquals(0, list(a).adapter!!.itemCount)
         assertFalse(a.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing)
@@ -89,7 +77,7 @@ class DramasActivityTest : AppTest() {
         assertEquals((1..25).map { "《剧$it》" }, names(a))
 
         table("Drama", "broken")
-        pull(a)
+        pullToRefresh(a)
         assertEquals(25, names(a).size)
         assertFalse(a.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing)
     }
@@ -107,7 +95,7 @@ class DramasActivityTest : AppTest() {
         list(a).findViewHolderForAdapterPosition(6)!!.itemView.performClick()
         assertEquals("剧6", app.nextStartedActivity.getStringExtra("name"))
 
-        pull(a)
+        pullToRefresh(a)
         assertTrue(ads.all { it.isDestroyed })
         assertEquals(4, items(a).count { it is TTNativeExpressAd && !it.isDestroyed })
     }

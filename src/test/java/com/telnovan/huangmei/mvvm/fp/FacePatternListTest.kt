@@ -85,12 +85,8 @@ class FacePatternListTest : AppTest() {
         val a = open()
         assertEquals(30, shown(a).size)
         val rv = a.findViewById<RecyclerView>(R.id.rv)
-        repeat(2) {
-            rv.scrollToPosition(rv.adapter!!.itemCount - 1)
-            idleUntil(300)
-        }
+        assertEquals("没有更多了", scrollToFooter(rv).text)
         assertEquals((1..35).map { "角色$it" }, shown(a))
-        assertEquals("没有更多了", (rv.getChildAt(rv.childCount - 1) as TextView).text)
 
         rv.findViewHolderForAdapterPosition(34)!!.itemView.performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
