@@ -123,7 +123,10 @@ class PFragment : HomeBaseFragment() {
     override fun onResume() {
         super.onResume()
         youthText.text = "青少年模式(" + (if (SharedPreferencesUtil.getBoolean("youth")) "已开启" else "未开启") + ")"
+        // As in the dialog's 取消 button: detached while set, so the switch only shows the stored flag.
+        youthSwitch.setOnCheckedChangeListener(null)
         youthSwitch.isChecked = SharedPreferencesUtil.getBoolean("youth")
+        if (mContext.isChannel(Channel.OPPO)) youthSwitch.setOnCheckedChangeListener { _, isChecked -> showYouthDialog() }
 
         val user = BmobUser.getCurrentUser(User::class.java)
         // This is null only when no user is logged in, and that case is used below to show the

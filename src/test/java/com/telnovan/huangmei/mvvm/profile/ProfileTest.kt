@@ -89,6 +89,24 @@ class ProfileTest : AppTest() {
     }
 
     @Test
+    fun backingOutOfPasswordResumesWithoutReopeningTheYouthDialog() {
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup().also { idleUntil(300) }
+        val home = controller.get()
+        val switch = home.findViewById<SwitchCompat>(R.id.switch_youth)
+        switch.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        idleUntil(100)
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        controller.pause().stop()
+        Robolectric.buildActivity(PswActivity::class.java, next).setup().get().onBackPressedDispatcher.onBackPressed()
+        controller.restart().start().resume()
+        idleUntil(100)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(switch.isChecked)
+        assertEquals("青少年模式(未开启)", home.findViewById<TextView>(R.id.tv_youth).text)
+    }
+
+    @Test
     fun languageChoiceStoresItsCode() {
         home().findViewById<Spinner>(R.id.sp_lan).setSelection(1)
         idleUntil(300)
