@@ -85,6 +85,7 @@ open class BaseGromoreActivity: BaseAdFrameActivity() {
                 // Only the first ad of the batch is kept and shown; a null or empty list leaves
                 // the current banner in place.
                 if (ads != null && ads.isNotEmpty()) {
+                    getExpressAd()?.destroy()
                     setExpressAd(ads[0])
                     showBannerView(act, getExpressAd(), bannerContainer)
                 }
@@ -117,8 +118,8 @@ open class BaseGromoreActivity: BaseAdFrameActivity() {
     }
 
     /**
-     * Each refresh loads a new banner, and setExpressAd overwrites the stored ad without
-     * destroying the previous one.
+     * Each refresh loads a new banner, which replaces the stored ad once the previous one is
+     * destroyed.
      */
     open fun refreshBanner() = loadBannerAd(this)
 
@@ -188,7 +189,7 @@ open class BaseGromoreActivity: BaseAdFrameActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Destroys only the most recent banner ad held in expressAd.
+        // Destroys the banner ad held in expressAd; earlier ones were destroyed when replaced.
         expressAd?.destroy()
     }
 }

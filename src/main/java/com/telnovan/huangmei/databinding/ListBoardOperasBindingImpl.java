@@ -136,8 +136,8 @@ public class ListBoardOperasBindingImpl extends ListBoardOperasBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                // without a status the title is white, otherwise the status is used as the color
-                colorStateListBlackWhite = statusIsZero ? getColorFromResource(titleView, R.color.white) : statusValue;
+                // without a status the title is white, otherwise black
+                colorStateListBlackWhite = statusIsZero ? getColorFromResource(titleView, R.color.white) : getColorFromResource(titleView, android.R.color.black);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The avatar and title are updated together, only when the opera changed or everything

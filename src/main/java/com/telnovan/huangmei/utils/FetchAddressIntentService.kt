@@ -69,8 +69,8 @@ class FetchAddressIntentService : IntentService(null) {
             )
         }
 
-        // A null list from the geocoder falls to the else branch, which then sends nothing.
-        if (addresses != null && addresses.isEmpty()) {
+        // A null or empty list from the geocoder sends FAILURE_RESULT.
+        if (addresses.isNullOrEmpty()) {
             if (errorMessage.isEmpty()) {
 
                 errorMessage = ""
@@ -79,7 +79,7 @@ class FetchAddressIntentService : IntentService(null) {
             }
             sendResult(FAILURE_RESULT, errorMessage)
         } else {
-            // When locality is null, no result is sent at all, so the receiver gets no callback.
+            // An address without a locality sends FAILURE_RESULT.
             var address: Address? = null
             if (addresses != null) {
                 address = addresses[0]
@@ -92,7 +92,7 @@ class FetchAddressIntentService : IntentService(null) {
 
                     addressFragments
                 )
-            }
+            } ?: sendResult(FAILURE_RESULT, errorMessage)
 
         }
 

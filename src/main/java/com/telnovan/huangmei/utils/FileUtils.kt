@@ -35,9 +35,7 @@ object FileUtils {
                                 deleteFile(files[i].absolutePath)
                             }
 
-                            // For a non-empty directory, the result of this delete is ignored and
-                            // false is returned even on success.
-                            file.delete()
+                            return file.delete()
 
                         } else {
                             return file.delete()
@@ -173,13 +171,13 @@ object FileUtils {
         if (uri == null) {
             return null
         }
-        // Paths that already look like a storage path are returned as is, before any query of the
-        // content resolver.
-        if (uri.path != null && uri.path!!.contains("/storage/")) {
-            return uri.path
-        }
+        // Paths that already look like a storage path are returned without a raw prefix, before any
+        // query of the content resolver.
         if (uri.path != null && uri.path!!.contains("/raw/storage/")) {
             return uri.path!!.replace("/raw/", "/")
+        }
+        if (uri.path != null && uri.path!!.contains("/storage/")) {
+            return uri.path
         }
 
 
@@ -239,11 +237,11 @@ object FileUtils {
     @Throws(IOException::class)
     fun getFileSize(file: File): Long {
         var size: Long = 0
-        // available() is used as the size, so the result is an Int-ranged estimate from the
-        // stream; a missing file gives 0.
+        // The stream's channel gives the whole size, also past the Int range; a missing file
+        // gives 0.
         if (file.exists()) {
             FileInputStream(file).use { fis ->
-                size = fis.available().toLong()
+                size = fis.channel.size()
             }
         } else {
             Log.e("获取文件大小", "文件不存在!")

@@ -34,10 +34,11 @@ object NotificationPermissionUtil {
         }
 
         SysUtil.recordDuration(System.currentTimeMillis() - lastShowDialogTime)
-        // The dialog is suppressed within 1 second of the stored time. The stored time is never
-        // updated after the first record.
+        // The dialog is suppressed within 1 second of the stored time, which each shown dialog
+        // renews.
         if (System.currentTimeMillis() - lastShowDialogTime < 1 * 1000L) return
 
+        SharedPreferencesUtil.putString("notiDialogTime", System.currentTimeMillis().toString())
         showPermissionDialog(ctx)
     }
 

@@ -56,8 +56,10 @@ class UpdateUtil {
                 // A version record without a download URL is treated as no update.
                 if (version.apkDownloadUrl.isEmpty()) return@launch
                 withContext(Dispatchers.Main) {
+                    // A screen closed meanwhile has no window left for the dialog.
+                    if (activity.isFinishing || activity.isDestroyed) return@withContext null
                     showUpdateDialog(activity, version)
-                }
+                } ?: return@launch
                 // Runs after the dialog is shown, so "showCount" counts dialogs shown rather than
                 // user choices.
                 version.incrementField("showCount")

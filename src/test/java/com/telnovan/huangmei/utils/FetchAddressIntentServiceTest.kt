@@ -42,13 +42,20 @@ class FetchAddressIntentServiceTest : AppTest() {
     class AnqingGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = "安庆市" })
+            listOf(Address(Locale.CHINA).apply { locality = town })
+
+        companion object {
+            var town: String? = null
+        }
     }
 
     @Test
     @Config(shadows = [AnqingGeocoder::class])
-    fun sendsTheLocalityOfTheLocation() {
+    fun sendsTheLocalityOfTheLocationAndFailsWithoutOne() {
+        AnqingGeocoder.town = "安庆市"
         assertEquals(SUCCESS_RESULT to "安庆市", fetch(30.53))
+        AnqingGeocoder.town = null
+        assertEquals(FAILURE_RESULT to "", fetch(30.53))
     }
 
     @Test

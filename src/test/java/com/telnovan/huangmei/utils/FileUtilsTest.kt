@@ -1,5 +1,6 @@
 package com.telnovan.huangmei.utils
 
+import android.net.Uri
 import com.telnovan.huangmei.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +10,7 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +48,12 @@ class FileUtilsTest : AppTest() {
         assertEquals("0.0m", FileUtils.getFileSizeText(File(tmp.root, "missing").path))
         assertEquals("", FileUtils.getFileSizeText(null))
         assertEquals("", FileUtils.getFileSizeText(""))
+    }
+
+    @Test
+    fun pathFromUriDropsTheRawPrefixOfAStoragePath() {
+        val uri = Uri.parse("content://com.telnovan.huangmei.fileprovider/raw/storage/emulated/0/a.mp3")
+        assertEquals("/storage/emulated/0/a.mp3", FileUtils.getPathFromUri(RuntimeEnvironment.getApplication(), uri))
     }
 
     @Test

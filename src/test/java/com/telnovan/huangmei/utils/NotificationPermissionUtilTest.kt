@@ -44,11 +44,13 @@ class NotificationPermissionUtilTest : AppTest() {
         assertNull(ShadowDialog.getLatestDialog())
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         Thread.sleep(1100)
-        repeat(2) {
-            NotificationPermissionUtil.checkAndShowDialog(screen)
-            idleUntil(100)
-            assertEquals(it + 1, ShadowDialog.getShownDialogs().size)
-        }
+        repeat(2) { NotificationPermissionUtil.checkAndShowDialog(screen) }
+        idleUntil(100)
+        assertEquals(1, ShadowDialog.getShownDialogs().size)
+        Thread.sleep(1100)
+        NotificationPermissionUtil.checkAndShowDialog(screen)
+        idleUntil(100)
+        assertEquals(2, ShadowDialog.getShownDialogs().size)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idleUntil(100)
         val settings = shadowOf(app).nextStartedActivity

@@ -106,10 +106,15 @@ class UpdateUtilTest : AppTest() {
     }
 
     @Test
-    fun noDialogWithoutADownloadLink() {
+    fun noDialogWithoutADownloadLinkOrOnAClosedScreen() {
         SharedPreferencesUtil.putInt("latest_version_code", 490)
         table("AppVersion", "[" + version(490, url = "") + "," + version(495, status = 0) + "]")
         UpdateUtil.checkForUpdate(activity = screen())
+        assertNull(dialog(1500))
+        assertFalse(readTable("AppVersion").contains("\"showCount\":1"))
+
+        table("AppVersion", "[" + version(490) + "]")
+        UpdateUtil.checkForUpdate(activity = screen().apply { finish() })
         assertNull(dialog(1500))
         assertFalse(readTable("AppVersion").contains("\"showCount\":1"))
     }

@@ -111,6 +111,10 @@ public class GMFeedAd extends MediationCustomNativeLoader {
 
             @Override
             public void onSuccess(DMTemplateAd ad) {
+                if (ad == null) {
+                    callLoadFail(-3, "广告请求内容为空");
+                    return;
+                }
                 // The template ad is stored here so receiveBidResult can report the bid outcome to
                 // it.
                 templateAd = ad;

@@ -134,6 +134,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
      */
     public MediaPlayer mediaPlayer;
     /**
+     * 播放器画布
+     */
+    private Surface surface;
+    /**
      * 当前播放重试次数
      */
     public int retryCount = 0;
@@ -970,7 +974,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // retryCount is reset to 0 whenever preparation succeeds.
                 if (retryCount < 5) {
                     retryCount++;
-                    bindPlayerListeners();
+                    // The failed player is released and the video prepared again on a new one.
+                    mp.release();
+                    preparePlayer();
                 } else {
                     playError("视频播放失败, what = " + what + " ,extra = " + extra +
                             ", 播放状态 = " + playState);
@@ -997,8 +1003,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
             // 创建播放器
             mediaPlayer = new MediaPlayer();
-            mediaPlayer.setSurface(new Surface
-                    (textureView.getSurfaceTexture()));
+            // The surface of an earlier prepare is released before a new one replaces it.
+            if (surface != null) {
+                surface.release();
+            }
+            surface = new Surface(textureView.getSurfaceTexture());
+            mediaPlayer.setSurface(surface);
 
             // A local file that exists is preferred and prepared synchronously. If no uri can be
             // built for it, playback falls back to the online url.
@@ -1061,8 +1071,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                             if (mp != null && mp.isPlaying()) {
                                 long currentPosition = mp.getCurrentPosition() / 1000;
                                 long leftTime = totalTime - currentPosition;
-                                // Once the position passes the reward time, leftTime goes negative
-                                // and the task stops reposting, so the countdown ends by itself.
+                                // A late tick that passes the reward second still reaches it.
+                                if (leftTime < 0 && !rewardArrived) {
+                                    leftTime = 0;
+                                }
+                                // Once the reward is given and the position passes the reward time,
+                                // leftTime goes negative and the task stops reposting.
                                 if (leftTime >= 0) {
                                     if (timeText != null) {
                                         timeText.setText("奖励将于 " + leftTime + " 秒后发放");
@@ -1229,6 +1243,8 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             stopGyroscope();
             // 停止定时
             stopTimer();
+            // 释放播放器,页面未经closePage关闭时也不遗留
+            releasePlayer();
             // 页面关闭时释放资源
             if (adConfig != null) {
                 // The static ad state is cleared so that it does not outlive the page. A new
@@ -1462,6 +1478,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 mediaPlayer.stop();
                 mediaPlayer.release();
                 mediaPlayer = null;
+            }
+            if (surface != null) {
+                surface.release();
+                surface = null;
             }
         } catch (Throwable e) {
             Logger.error("视频播放器->资源释放异常: " + e);

@@ -93,7 +93,7 @@ public class ChannelImpl extends AbstractChannel {
                         MobadsPermissionSettings.setPermissionAppList(permissionConfig.isCanGetAppList());
 
                         // 个性化广告限制
-                        MobadsPermissionSettings.setLimitPersonalAds(permissionConfig.isUsePersonalRecommend());
+                        MobadsPermissionSettings.setLimitPersonalAds(!permissionConfig.isUsePersonalRecommend());
                     }
                 }
 

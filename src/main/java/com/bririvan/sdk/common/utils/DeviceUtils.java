@@ -207,6 +207,8 @@ public class DeviceUtils {
                                     setGeo(geoBuilder.build());
                                 }
                             }
+                        } else {
+                            fallbackIpAndGeo();
                         }
                     } catch (Throwable e) {
                         // Any parse failure, including malformed JSON, ends in the same fallback
@@ -292,8 +294,11 @@ public class DeviceUtils {
                 }
                 try (BufferedReader in = new BufferedReader(new InputStreamReader(whatismyip.openStream()))) {
                     // Only the first line of the response is kept. A null line, at end of stream,
-                    // sets ipAddress to null, which the next empty check also treats as missing.
-                    ipAddress = in.readLine();
+                    // keeps the previous ip address.
+                    String line = in.readLine();
+                    if (line != null) {
+                        ipAddress = line;
+                    }
                     Logger.debug("请求到的ip地址: " + ipAddress);
                 } catch (Throwable e) {
                     // 读取失败时保留原有ip地址
@@ -436,7 +441,7 @@ public class DeviceUtils {
                 return;
             }
             // The probe runs off the caller's thread. The list is built in a temporary list and
-            // then swapped into installedApps with clear and addAll, so a failure on one package
+            // then swapped into installedApps as a whole, so a failure on one package
             // only drops that package.
             ConfigManager.getExecutor().submit(new Runnable() {
 
@@ -462,11 +467,7 @@ public class DeviceUtils {
                             Logger.error(requestSource + "->查询 " + packageName + " 是否安装时,存在异常 :" + e);
                         }
                     }
-                    if (installedApps == null) {
-                        installedApps = new ArrayList<String>();
-                    }
-                    installedApps.clear();
-                    installedApps.addAll(tempAppList);
+                    installedApps = tempAppList;
                     Logger.debug(requestSource + "->安装列表获取成功 : " + installedApps);
                 }
             });

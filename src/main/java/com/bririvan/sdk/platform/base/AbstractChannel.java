@@ -63,7 +63,9 @@ public abstract class AbstractChannel implements ChannelAdInterface {
      */
     public void initPlatformAdConfig2() {
         // Any failure, including a cast error from a list of an unexpected type, is only logged,
-        // leaving appId and zoneOptions as they were before.
+        // and appId and zoneOptions are cleared first so no values from an earlier load remain.
+        appId = null;
+        zoneOptions = null;
         try {
             List list = ConfigManager.getInstance().getUnionDspOptions();
             if (list != null && list.size() > 0) {

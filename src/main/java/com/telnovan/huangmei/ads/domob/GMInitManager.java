@@ -17,6 +17,7 @@ public class GMInitManager extends MediationCustomInitLoader {
         // Hands init to the SDK's own adapter manager, not to the DMSdkManager class in this
         // package.
         com.bririvan.sdk.adapter.DMSdkManager.h().k(context, initExtra);
+        callInitSuccess();
     }
 
     @Override

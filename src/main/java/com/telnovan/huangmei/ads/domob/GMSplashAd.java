@@ -172,6 +172,9 @@ public class GMSplashAd extends MediationCustomSplashLoader {
         // Posting to the container runs the listener setup and attach on the view's UI thread,
         // after the view is ready.
         containerView.post(() -> {
+            if (templateAd == null) {
+                return;
+            }
             // 设置开屏事件回调监听
             templateAd.f(new DMTemplateAd.SplashAdListener() {
                 @Override

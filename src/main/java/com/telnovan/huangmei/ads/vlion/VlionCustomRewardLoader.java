@@ -64,7 +64,7 @@ public class VlionCustomRewardLoader extends MediationCustomRewardVideoLoader {
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         // The readiness check runs on a pool thread and is waited on for at most 800 ms; a timeout
         // or any exception reports not ready.
-        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils.runOnThreadPool(new Callable<MediationConstant.AdIsReadyStatus>() {
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils.threadPool.submit(new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
                 if (vlionRewardedVideoAd != null) {
@@ -273,6 +273,7 @@ public class VlionCustomRewardLoader extends MediationCustomRewardVideoLoader {
             public void onAdShowFailure(VlionAdError vlionAdError) {
                 // 广告展示失败
                 SysUtil.b("VlionCustomRewardLoader  onAdShowFailure:" + vlionAdError.getFullErrorInfo());
+                callRewardVideoError();
             }
         });
 

@@ -57,7 +57,7 @@ public class VlionCustomSplashLoader extends MediationCustomSplashLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils.runOnThreadPool(new Callable<MediationConstant.AdIsReadyStatus>() {
+        Future<MediationConstant.AdIsReadyStatus> future = ThreadUtils.threadPool.submit(new Callable<MediationConstant.AdIsReadyStatus>() {
             @Override
             public MediationConstant.AdIsReadyStatus call() throws Exception {
 

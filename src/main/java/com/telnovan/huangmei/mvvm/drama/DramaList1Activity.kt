@@ -72,11 +72,11 @@ class DramaList1Activity : BaseActivity() {
 
         query.findObjects(object : FindListener<Drama>() {
             override fun done(data: MutableList<Drama>?, e: BmobException?) {
+                // Any answer stops the spinner.
+                refreshLayout.isRefreshing = false
                 if (e == null) {
                     if (!data.isNullOrEmpty()) {
-                        // The spinner and load-more state are cleared only on a non-empty success;
-                        // an error or empty page leaves them as they are.
-                        refreshLayout.isRefreshing = false
+                        // The load-more state is cleared only on a non-empty success.
                         adapter.loadMoreComplete()
 
                         // A pull-to-refresh resets pageIndex to 0, so the old list is dropped only
@@ -92,6 +92,10 @@ class DramaList1Activity : BaseActivity() {
                         }
                         dramas.addAll(data!!)
                     }
+                } else if (pageIndex > 0) {
+                    // A failed load-more page is asked for again when the footer is tapped.
+                    pageIndex--
+                    adapter.loadMoreFail()
                 }
                 adapter.notifyDataSetChanged()
                 data?.let {

@@ -90,10 +90,10 @@ class DramaListActivity: BaseActivity() {
             it.addWhereEqualTo("isDeleted", false)
         }.findObjects(object: FindListener<Drama>(){
             override fun done(dataList: MutableList<Drama>?, e: BmobException?) {
-                // An error, null or empty result leaves the spinner running and load-more
-                // unfinished, and the current rows stay in place.
+                // Any answer stops the spinner; on an error, null or empty result the current rows
+                // stay in place.
+                refreshLayout.isRefreshing = false
                 if (e == null && dataList != null && dataList.isNotEmpty()) {
-                    refreshLayout.isRefreshing = false
                     adapter.loadMoreComplete()
                     // The old rows are dropped only after a successful page 0 arrives, so a failed
                     // refresh keeps them visible.
@@ -103,6 +103,10 @@ class DramaListActivity: BaseActivity() {
                         it.name = "《${it.name.toDisplayText()}》"
                     }
                     dramas.addAll(dataList)
+                } else if (e != null && page > 0) {
+                    // A failed load-more page is asked for again when the footer is tapped.
+                    page--
+                    adapter.loadMoreFail()
                 }
                 adapter.notifyDataSetChanged()
                 // A short page means no more rows; an empty page also ends loading, but a failed

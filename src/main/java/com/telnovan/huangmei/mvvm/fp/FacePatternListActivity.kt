@@ -56,6 +56,8 @@ class FacePatternListActivity : BaseActivity() {
 
     var page: Int = 1
     var pageSize = 30
+    /** Counts the queries sent, so only the answer to the latest one is shown. */
+    private var queryCount = 0
     private var keyword: String = ""
 
     // a keyword naming a color searches by color type
@@ -134,11 +136,13 @@ class FacePatternListActivity : BaseActivity() {
                 mainQuery.addWhereContains("tags", selectedTag)
             }
         }
+        val query = ++queryCount
         mainQuery.findObjects(object : FindListener<FacePattern>() {
             override fun done(
                 p0: MutableList<FacePattern>?,
                 p1: BmobException?
             ) {
+                if (query != queryCount) return
                 hideLoading()
                 adapter.loadMoreComplete()
                 // The list is cleared only once a response arrives, so a first-page reload keeps
@@ -158,8 +162,12 @@ class FacePatternListActivity : BaseActivity() {
                     // empty.
                     if (p0.size < pageSize) adapter.loadMoreEnd(false)
                 } else {
-                    // An error or an empty page leaves load-more enabled, so scrolling to the end
-                    // can request the same page number again after it has been incremented.
+                    // An empty page leaves load-more enabled; a failed load-more page is asked for
+                    // again, with the same page number, when the footer is tapped.
+                    if (p1 != null && page > 1) {
+                        page--
+                        adapter.loadMoreFail()
+                    }
                     adapter.notifyDataSetChanged()
                 }
 
@@ -301,6 +309,8 @@ class FacePatternListActivity : BaseActivity() {
         // A search resets the tag filter to the first tag, so searches run across all tags.
         selectedTag = "\u5168\u90e8"
         selectedTag = tags[0]
+        tagAdapter.setSelectedList(0)
+        tagFlowLayout.adapter = tagAdapter
         keyword = et_search.textAsString
         page = 1
         rv.post { rv.scrollToPosition(0) }

@@ -110,6 +110,8 @@ class PFragment : HomeBaseFragment() {
             .setPositiveButton("确定") { _, _ ->
                 PswActivity.start(mContext, !isYouthOn)
             }
+            // The back key or a tap outside acts as 取消.
+            .setOnCancelListener { (it as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick() }
             .create()
         dialog.show()
     }
@@ -302,14 +304,14 @@ class PFragment : HomeBaseFragment() {
             setOnClickListener {
                 this@PFragment.mContext.openUserAgreement()
             }
-            // Assigning flags replaces the paint's existing flags with just the underline flag.
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            // The underline is added to the paint's existing flags.
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
         view.findViewById<TextView>(R.id.tv_privacy)?.apply {
             setOnClickListener {
                 this@PFragment.mContext.openPrivacy()
             }
-            paint.flags = Paint.UNDERLINE_TEXT_FLAG
+            paint.flags = paint.flags or Paint.UNDERLINE_TEXT_FLAG
         }
 
         val checkUpdate = view.findViewById<LinearLayout>(R.id.ll_check_update)

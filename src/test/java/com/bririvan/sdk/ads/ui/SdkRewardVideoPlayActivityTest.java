@@ -2,11 +2,13 @@ package com.bririvan.sdk.ads.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.SurfaceTexture;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -98,6 +101,27 @@ public class SdkRewardVideoPlayActivityTest {
         advance(3);
         assertEquals(List.of("show", "reward true null"), events);
         assertEquals("奖励已发放", a.timeText.getText().toString());
+    }
+
+    @Test
+    public void aTickThatRunsLatePastTheRewardSecondStillGivesTheReward() throws IOException {
+        RewardVideoPlayActivity a = play(Config.MediaOption.AwardCallbackType.CLIENT_CALLBACK, true);
+        advance(2);
+        assertEquals("奖励将于 1 秒后发放", a.timeText.getText().toString());
+        ShadowSystemClock.advanceBy(Duration.ofMillis(2100));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("show", "reward true null"), events);
+    }
+
+    @Test
+    public void aPlaybackErrorPreparesTheVideoAgain() throws IOException {
+        RewardVideoPlayActivity a = play(Config.MediaOption.AwardCallbackType.CLIENT_CALLBACK, true);
+        MediaPlayer failed = a.mediaPlayer;
+        shadowOf(failed).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotSame(failed, a.mediaPlayer);
+        assertTrue(a.mediaPlayer.isPlaying());
+        assertFalse(a.isFinishing());
     }
 
     @Test

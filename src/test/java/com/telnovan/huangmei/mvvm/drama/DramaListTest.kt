@@ -38,13 +38,19 @@ class DramaListTest : AppTest() {
     private fun footer(a: Activity) = scrollToFooter(list(a)).text.toString()
 
     @Test
-    fun firstPageLoadMoreRefreshAndAFailedRefresh() {
+    fun firstPageLoadMoreRefreshAndFailedQueries() {
         val names = (1..25).map { "剧$it" }
+        val rows = dramas(listOf("《剧0》 ") + names).replaceFirst("false", "true")
         for (screen in screens) {
-            table("Drama", dramas(listOf("《剧0》 ") + names).replaceFirst("false", "true"))
+            table("Drama", rows)
             val a = open(screen)
             assertEquals(screen.name, names.take(20).map { "《$it》" }, names(a))
             assertFalse(refreshing(a))
+            table("Drama", "broken")
+            assertEquals("加载失败，点击重试", footer(a))
+            table("Drama", rows)
+            scrollToFooter(list(a)).performClick()
+            idleUntil(300)
             assertEquals("没有更多了", footer(a))
             assertEquals(names.map { "《$it》" }, names(a))
 
@@ -56,7 +62,7 @@ class DramaListTest : AppTest() {
             a.findViewById<SwipeRefreshLayout>(R.id.refresh).isRefreshing = true
             pullToRefresh(a)
             assertEquals(listOf("《女驸马》", "《天仙配》"), names(a))
-            assertTrue(refreshing(a))
+            assertFalse(refreshing(a))
         }
     }
 

@@ -80,11 +80,17 @@ class FacePatternListTest : AppTest() {
     }
 
     @Test
-    fun aShortPageEndsLoadingAndATapOpensTheDetail() {
-        table("FacePattern", (1..35).joinToString(",", "[", "]") { pattern("角色$it", "戏$it", "施公案", 3, 100 - it) })
+    fun aFailedPageIsAskedAgainAShortPageEndsLoadingAndATapOpensTheDetail() {
+        val rows = (1..35).joinToString(",", "[", "]") { pattern("角色$it", "戏$it", "施公案", 3, 100 - it) }
+        table("FacePattern", rows)
         val a = open()
         assertEquals(30, shown(a).size)
         val rv = a.findViewById<RecyclerView>(R.id.rv)
+        table("FacePattern", "broken")
+        assertEquals("加载失败，点击重试", scrollToFooter(rv).text)
+        table("FacePattern", rows)
+        scrollToFooter(rv).performClick()
+        idleUntil(300)
         assertEquals("没有更多了", scrollToFooter(rv).text)
         assertEquals((1..35).map { "角色$it" }, shown(a))
 
