@@ -15,12 +15,12 @@ class BmobRepository {
      */
     suspend fun fetchDrama(name: String): Drama? =
         suspendCoroutine { continuation ->
-            val q = BmobQuery<Drama>().also {
+            val bmobQuery = BmobQuery<Drama>().also {
                 // Only the first match is used, so one row is enough.
                 it.setLimit(1)
                 it.addWhereEqualTo("name", name)
             }
-            q.findObjects(object: FindListener<Drama>(){
+            bmobQuery.findObjects(object: FindListener<Drama>(){
                 override fun done(list: MutableList<Drama>?, e: BmobException?) {
                     if (list != null && e == null) {
                         continuation.resume(list.firstOrNull())

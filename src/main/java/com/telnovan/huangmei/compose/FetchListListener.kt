@@ -17,12 +17,12 @@ class FetchListListener: FindListener<BmobObject>() {
     override fun done(list: MutableList<BmobObject>?, e: BmobException?) {
         // Errors and a null list both come back as an empty list, so callers cannot tell failure
         // from no results.
-        val l = if (list != null && e == null) {
+        val results = if (list != null && e == null) {
             list
         } else {
             emptyList()
         }
-        continuation.resume(l)
+        continuation.resume(results)
     }
 
 }

@@ -15,11 +15,11 @@ class FetchPlayListListener: FindListener<Drama>(){
 
     override fun done(list: MutableList<Drama>?, e: BmobException?) {
         // Failure resumes with an empty list rather than an exception.
-        val l = if (list != null && e == null) {
+        val results = if (list != null && e == null) {
             list
         } else {
             emptyList()
         }
-        continuation.resume(l)
+        continuation.resume(results)
     }
 }

@@ -85,12 +85,10 @@ class FetchAddressIntentService : IntentService(null) {
                 address = addresses[0]
             }
             address?.locality?.let {
-                val addressFragments = it
-
                 sendResult(
                     SUCCESS_RESULT,
 
-                    addressFragments
+                    it
                 )
             } ?: sendResult(FAILURE_RESULT, errorMessage)
 

@@ -57,11 +57,11 @@ object FileUtils {
             // Any URI whose string contains "content" goes through getPathFromUri; if that yields
             // null, this returns null without trying the other branches.
             if (selectedUri.toString().contains("content")) {
-                val videoPathFromUri = getPathFromUri(
+                val pathFromUri = getPathFromUri(
                     ctx, selectedUri
                 )
-                if (videoPathFromUri != null) {
-                    result = videoPathFromUri
+                if (pathFromUri != null) {
+                    result = pathFromUri
                 }
                 return if (result != null) File(result) else null
             }
@@ -129,9 +129,7 @@ object FileUtils {
             File(dir).mkdirs()
         }
 
-        val filePath = dir + File.separator + name
-
-        return filePath
+        return dir + File.separator + name
     }
 
     @JvmStatic
@@ -142,9 +140,7 @@ object FileUtils {
             File(dir).mkdirs()
         }
 
-        val filePath = dir + File.separator + name
-
-        return filePath
+        return dir + File.separator + name
     }
 
     @JvmStatic
@@ -155,8 +151,7 @@ object FileUtils {
             File(dir).mkdirs()
 
         }
-        val cacheDir = File(dir)
-        return cacheDir
+        return File(dir)
 
     }
 
@@ -181,22 +176,22 @@ object FileUtils {
         }
 
 
-        var uri1 = uri
-        uri1 = if (uri1.scheme == null) {
-            Uri.parse("content://media$uri1")
+        var resolvedUri = uri
+        resolvedUri = if (resolvedUri.scheme == null) {
+            Uri.parse("content://media$resolvedUri")
         } else {
-            uri1
+            resolvedUri
         }
 
-        val scheme = uri1.scheme
+        val scheme = resolvedUri.scheme
         // A scheme other than file or content, or an empty cursor, returns "", not null.
         var path: String? = ""
         if ("file" == scheme) {
-            path = uri1.path
+            path = resolvedUri.path
         } else if ("content" == scheme) {
             // ContentProvider
             val contentResolver = context.contentResolver
-            val cursor = contentResolver.query(uri1, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
+            val cursor = contentResolver.query(resolvedUri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null)
             if (null != cursor) {
                 val columnIndex: Int
                 if (cursor.moveToFirst()) {

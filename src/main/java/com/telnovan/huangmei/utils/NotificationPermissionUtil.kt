@@ -78,11 +78,11 @@ object NotificationPermissionUtil {
         // The rationale flag, not the grant state, decides here. When it is false, which includes
         // first asks and permanent denial, this goes to system settings instead of the runtime
         // prompt.
-        val granted = ActivityCompat.shouldShowRequestPermissionRationale(
+        val shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
             ctx,
             Manifest.permission.POST_NOTIFICATIONS
         )
-        if (granted) {
+        if (shouldShowRationale) {
             // The POST_NOTIFICATIONS runtime request applies only from API 33 (TIRAMISU). Request
             // code 100 is what onRequestPermissionsResult will receive.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

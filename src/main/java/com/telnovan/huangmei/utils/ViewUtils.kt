@@ -30,9 +30,9 @@ fun View.fadeOutAndHide() {
         addAnimation(alphaAnimation)
     }
     alphaAnimation.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationRepeat(p0: Animation?) {}
-        override fun onAnimationStart(p0: Animation?) {}
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationRepeat(animation: Animation?) {}
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
             // Set only when the fade ends, so an interrupted animation can leave the view visible.
             visibility = View.GONE
         }

@@ -23,8 +23,7 @@ open class WebContentFragment : BaseFragment() {
     super.onCreate(savedInstanceState)
     arguments?.let {
       // A missing "content" argument becomes the text "null" through toString before conversion.
-      val cont = it.getString("content")
-      this.content = toHtml(cont.toString())
+      this.content = toHtml(it.getString("content").toString())
     }
   }
 

@@ -136,35 +136,35 @@ class FacePatternListActivity : BaseActivity() {
                 mainQuery.addWhereContains("tags", selectedTag)
             }
         }
-        val query = ++queryCount
+        val queryNumber = ++queryCount
         mainQuery.findObjects(object : FindListener<FacePattern>() {
             override fun done(
-                p0: MutableList<FacePattern>?,
-                p1: BmobException?
+                list: MutableList<FacePattern>?,
+                e: BmobException?
             ) {
-                if (query != queryCount) return
+                if (queryNumber != queryCount) return
                 hideLoading()
                 adapter.loadMoreComplete()
                 // The list is cleared only once a response arrives, so a first-page reload keeps
                 // showing the old rows until then, and a failed first page leaves the list empty.
                 if (page == 1) patterns.clear()
-                if (!p0.isNullOrEmpty() && p1 == null) {
+                if (!list.isNullOrEmpty() && e == null) {
                     // fall back to a scaled-down copy of the image when no thumbnail is set
-                    p0.forEach {
+                    list.forEach {
                         if (it.thumbnail.isBlank() && it.image.isNotBlank())
                             it.thumbnail = it.image + "?imageView2/0/w/300/h/300"
                     }
-                    patterns.addAll(p0)
+                    patterns.addAll(list)
                     adapter.notifyDataSetChanged()
 
                     // A short page means the server has no more rows, so load-more stops; a full
                     // page of exactly pageSize still triggers one more request, which comes back
                     // empty.
-                    if (p0.size < pageSize) adapter.loadMoreEnd(false)
+                    if (list.size < pageSize) adapter.loadMoreEnd(false)
                 } else {
                     // An empty page leaves load-more enabled; a failed load-more page is asked for
                     // again, with the same page number, when the footer is tapped.
-                    if (p1 != null && page > 1) {
+                    if (e != null && page > 1) {
                         page--
                         adapter.loadMoreFail()
                     }
@@ -178,13 +178,13 @@ class FacePatternListActivity : BaseActivity() {
     private fun initTagFlow() {
         mInflater = getCtx().layoutInflater
         tagAdapter = object : TagAdapter<String>(tags) {
-            override fun getView(parent: FlowLayout, position: Int, s: String): View {
+            override fun getView(parent: FlowLayout, position: Int, tagName: String): View {
                 return (mInflater.inflate(
                     R.layout.layout_check_tag,
                     tagFlowLayout,
                     false
                 ) as TextView).apply {
-                    text = s
+                    text = tagName
                 }
             }
         }.apply { setSelectedList(0) }

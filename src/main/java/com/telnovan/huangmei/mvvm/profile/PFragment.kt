@@ -354,9 +354,7 @@ class PFragment : HomeBaseFragment() {
         // A permission request is made only when the host HomeActivity reports pushMode 2. The
         // isChecked value is not used.
         notificationSwitch.setOnCheckedChangeListener { _, isChecked ->
-            if ((activity as HomeActivity).pushMode == 2 && activity != null
-                && activity != null
-            ) {
+            if ((activity as HomeActivity).pushMode == 2 && activity != null) {
                 NotificationPermissionUtil.requestNotificationPermission(requireActivity())
             }
         }
