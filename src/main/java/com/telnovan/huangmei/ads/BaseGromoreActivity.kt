@@ -94,8 +94,8 @@ open class BaseGromoreActivity: BaseAdFrameActivity() {
     }
 
     fun loadInterstitialAd(act: Activity) {
-        val slot = TTAdSdk.getAdManager().createAdNative(act)
-        slot.loadFullScreenVideoAd(buildInterstitialSlot(),
+        val adNative = TTAdSdk.getAdManager().createAdNative(act)
+        adNative.loadFullScreenVideoAd(buildInterstitialSlot(),
             object : TTAdNative.FullScreenVideoAdListener {
                 override fun onError(code: Int, message: String?) {
                     SysUtil.log("interstitial error: $code, $message")

@@ -100,7 +100,7 @@ open class GromoreSplashActivity : BaseGromoreActivity() {
         adNative?.loadSplashAd(slot, splashLoadListener, 3500)
     }
 
-    fun setSplashAd(splashAd: CSJSplashAd?) { this@GromoreSplashActivity.splashAd = splashAd }
+    fun setSplashAd(splashAd: CSJSplashAd?) { this.splashAd = splashAd }
 
     fun setSplashContainer(container: FrameLayout?) { splashContainer = container }
 

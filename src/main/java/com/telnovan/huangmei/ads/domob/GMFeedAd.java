@@ -52,12 +52,12 @@ public class GMFeedAd extends MediationCustomNativeLoader {
                 // The media extra is passed through unchanged as the request id. It may be null,
                 // which replaces the "" default.
                 requestId = adSlot.getMediaExtra();
-                String str = adSlot.getExt();
+                String ext = adSlot.getExt();
                 // Only the literal text "true" or "false", in any case, changes the flag. Other
                 // ext values leave it as it was, and the flag persists on this loader between
                 // loads.
-                if(!TextUtils.isEmpty(str) && (str.equalsIgnoreCase("true") || str.equalsIgnoreCase("false"))) {
-                    closeDislikeDialog = Boolean.valueOf(str);
+                if(!TextUtils.isEmpty(ext) && (ext.equalsIgnoreCase("true") || ext.equalsIgnoreCase("false"))) {
+                    closeDislikeDialog = Boolean.valueOf(ext);
                 }
             }
 

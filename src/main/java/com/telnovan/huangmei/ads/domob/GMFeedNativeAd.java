@@ -65,9 +65,9 @@ public class GMFeedNativeAd extends MediationCustomNativeAd {
                     appInfo.setPrivacyAgreement(nativeAdMaterial.getAppPrivacyUrl());
                     appInfo.setPermissionsUrl(nativeAdMaterial.getAppPermissionUrl());
                     appInfo.setFunctionDescUrl(nativeAdMaterial.c());
-                    HashMap<String, Object> stringObjectMap = new HashMap<>();
-                    stringObjectMap.put("download_package_name", nativeAdMaterial.getAppPackageName());
-                    appInfo.setAppInfoExtra(stringObjectMap);
+                    HashMap<String, Object> appInfoExtra = new HashMap<>();
+                    appInfoExtra.put("download_package_name", nativeAdMaterial.getAppPackageName());
+                    appInfo.setAppInfoExtra(appInfoExtra);
                     setNativeAdAppInfo(appInfo);
                     break;
                 default:

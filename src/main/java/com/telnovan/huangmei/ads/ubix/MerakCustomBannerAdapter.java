@@ -47,7 +47,6 @@ public class MerakCustomBannerAdapter extends MediationCustomBannerLoader {
 
                         @Override
                         public void onAdLoadFailed(AdError adError) {
-                            String message = adError.getErrorMessage();
                             a(adError.getErrorCode(), adError.getErrorMessage());
                         }
 
@@ -58,7 +57,6 @@ public class MerakCustomBannerAdapter extends MediationCustomBannerLoader {
 
                         @Override
                         public void onAdExposeFailed(AdError adError) {
-                            String err = adError.getErrorMessage();
                         }
 
                         @Override
@@ -89,8 +87,8 @@ public class MerakCustomBannerAdapter extends MediationCustomBannerLoader {
      * so 12.9 becomes 12.
      */
     @Override
-    public void l(boolean isWin, double winPrice, int megType, Map map) {
-        super.l(isWin, winPrice, megType, map);
+    public void l(boolean isWin, double winPrice, int loseReason, Map map) {
+        super.l(isWin, winPrice, loseReason, map);
         // Any throw from the UBiX notice calls is caught here so bidding feedback never breaks the
         // host.
         try {
@@ -100,7 +98,7 @@ public class MerakCustomBannerAdapter extends MediationCustomBannerLoader {
                 }
             } else {
                 if (null != bannerManager) {
-                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, megType, map);
+                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, loseReason, map);
                     bannerManager.lossNotice(lossInfo);
                 }
             }

@@ -43,8 +43,6 @@ public class MerakCustomInterstitialAdapter extends MediationCustomInterstitialL
 
                     @Override
                     public void onAdLoadFailed(AdError adError) {
-                        int code = adError.getErrorCode();
-                        String message = adError.getErrorMessage();
                         a(adError.getErrorCode(), adError.getErrorMessage());
                     }
 
@@ -81,8 +79,8 @@ public class MerakCustomInterstitialAdapter extends MediationCustomInterstitialL
      * MerakCustomUtil.buildLossInfo.
      */
     @Override
-    public void l(boolean isWin, double winPrice, int megType, Map networkData) {
-        super.l(isWin, winPrice, megType, networkData);
+    public void l(boolean isWin, double winPrice, int loseReason, Map networkData) {
+        super.l(isWin, winPrice, loseReason, networkData);
         // Any throw from the UBiX notice calls is caught here so bidding feedback never breaks the
         // host.
         try {
@@ -92,7 +90,7 @@ public class MerakCustomInterstitialAdapter extends MediationCustomInterstitialL
                 }
             } else {
                 if (null != interstitialManager) {
-                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, megType, networkData);
+                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, loseReason, networkData);
                     interstitialManager.lossNotice(lossInfo);
                 }
             }

@@ -49,8 +49,7 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
             G(imageList.get(0).getHeight());
             imageArray.add(imageList.get(0).getUrl());
         } else {
-            String imgUrl = ad.getImageUrl();
-            I(imgUrl);
+            I(ad.getImageUrl());
             imageArray.add(ad.getImageUrl());
         }
         H(imageArray);
@@ -106,8 +105,8 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
 
 
     @Override
-    public void x(boolean isWin, double winPrice, int megType, Map networkData) {
-        super.x(isWin, winPrice, megType, networkData);
+    public void x(boolean isWin, double winPrice, int loseReason, Map networkData) {
+        super.x(isWin, winPrice, loseReason, networkData);
         try {
             // A win passes the price cut to a whole long. A loss sends the map built by
             // MerakCustomUtil.buildLossInfo.
@@ -117,7 +116,7 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
                 }
             } else {
                 if (null != nativeAd) {
-                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, megType, networkData);
+                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, loseReason, networkData);
                     nativeAd.lossNotice(lossInfo);
                 }
             }
@@ -127,15 +126,15 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
     }
 
     @Override
-    public void y(Activity activity, final ViewGroup container, final List creativeViews, final List getCloseView, final List getAppView, MediationViewBinder viewBinder) {
-        super.y(activity, container, creativeViews, getCloseView, getAppView, viewBinder);
+    public void y(Activity activity, final ViewGroup container, final List creativeViews, final List closeViews, final List appViews, MediationViewBinder viewBinder) {
+        super.y(activity, container, creativeViews, closeViews, appViews, viewBinder);
 
         // Creative, close and app views are merged into one click list, and null or empty lists
         // are skipped.
         List<View> views = new ArrayList<>();
         if (creativeViews != null && !creativeViews.isEmpty()) views.addAll(creativeViews);
-        if (getCloseView != null && !getCloseView.isEmpty()) views.addAll(getCloseView);
-        if (getAppView != null && !getAppView.isEmpty()) views.addAll(getAppView);
+        if (closeViews != null && !closeViews.isEmpty()) views.addAll(closeViews);
+        if (appViews != null && !appViews.isEmpty()) views.addAll(appViews);
 
         // nativeAd is used here without a null check, so the constructor's ad must not be null.
         nativeAd.registerViews(container, views, null, new UBiXNativeInteractionListener() {
@@ -147,7 +146,6 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
 
             @Override
             public void onAdExposeFailed(AdError error) {
-                String err = error.getErrorMessage();
             }
 
             @Override
@@ -164,15 +162,15 @@ public class MerakCustomNativeAd extends MediationCustomNativeAd {
         // The media view is added only when t() is false and the binder's media id g is found as a
         // FrameLayout inside the container.
         if (!t() && null != viewBinder) {
-            FrameLayout rl = (FrameLayout) container.findViewById(viewBinder.g);
-            if (null != nativeAd && null != rl) {
+            FrameLayout mediaLayout = (FrameLayout) container.findViewById(viewBinder.g);
+            if (null != nativeAd && null != mediaLayout) {
                 View video = prepareMediaView();
                 if (video != null) {
                     // The view is detached from any earlier parent first, since a View with a
                     // parent cannot be added again.
                     removeFromParent(video);
-                    rl.removeAllViews();
-                    rl.addView(video, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    mediaLayout.removeAllViews();
+                    mediaLayout.addView(video, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
         }

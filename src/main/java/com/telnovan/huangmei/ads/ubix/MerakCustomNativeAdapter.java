@@ -52,7 +52,6 @@ public class MerakCustomNativeAdapter extends MediationCustomNativeLoader {
 
                         @Override
                         public void onAdLoadFailed(AdError adError) {
-                            String message = adError.getErrorMessage();
                             a(adError.getErrorCode(), adError.getErrorMessage());
                         }
                     });
@@ -63,11 +62,8 @@ public class MerakCustomNativeAdapter extends MediationCustomNativeLoader {
                     ubixAd.loadNativeAd(context.getApplicationContext(), config.a(), new UBiXNativeAdListener() {
                         @Override
                         public void onAdLoadSucceed(List adList) {
-                            boolean isBiding = isBiddingAd();
                             List<MediationCustomNativeAd> ads = new ArrayList<>();
                             for (NativeAd ad : (List<NativeAd>) adList) {
-                                // isBiddingAd() is called again here, so the local isBiding value
-                                // goes unused.
                                 MerakCustomNativeAd customNativeAd = new MerakCustomNativeAd(isBiddingAd(), ad);
                                 // 比价支持
                                 if (isBiddingAd()) {
@@ -80,7 +76,6 @@ public class MerakCustomNativeAdapter extends MediationCustomNativeLoader {
 
                         @Override
                         public void onAdLoadFailed(AdError adError) {
-                            String message = adError.getErrorMessage();
                             a(adError.getErrorCode(), adError.getErrorMessage());
                         }
                     });

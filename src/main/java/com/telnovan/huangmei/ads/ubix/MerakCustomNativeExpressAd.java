@@ -42,8 +42,8 @@ public class MerakCustomNativeExpressAd extends MediationCustomNativeAd {
     }
 
     @Override
-    public void x(boolean isWin, double winPrice, int megType, Map networkData) {
-        super.x(isWin, winPrice, megType, networkData);
+    public void x(boolean isWin, double winPrice, int loseReason, Map networkData) {
+        super.x(isWin, winPrice, loseReason, networkData);
         try {
             if (isWin) {
                 if (null != nativeExpressAd) {
@@ -53,7 +53,7 @@ public class MerakCustomNativeExpressAd extends MediationCustomNativeAd {
                 }
             } else {
                 if (null != nativeExpressAd) {
-                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, megType, networkData);
+                    Map<String, Object> lossInfo = MerakCustomUtil.buildLossInfo(winPrice, loseReason, networkData);
                     nativeExpressAd.lossNotice(lossInfo);
                 }
             }
@@ -97,7 +97,6 @@ public class MerakCustomNativeExpressAd extends MediationCustomNativeAd {
 
             @Override
             public void onAdRenderFailed(AdError adError) {
-                String err = adError.getErrorMessage();
                 d(null, adError.getErrorCode(), adError.getErrorMessage());
             }
         });

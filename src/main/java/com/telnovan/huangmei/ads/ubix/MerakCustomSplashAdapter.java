@@ -41,9 +41,9 @@ public class MerakCustomSplashAdapter extends MediationCustomSplashLoader {
       @Override
       public void run() {
         splashManager = UBiXAdManager.createSpreadAd();
-        String mPlacementId = customServiceConfig.a();
+        String placementId = customServiceConfig.a();
 
-        splashManager.loadSplashAd(context.getApplicationContext(), mPlacementId, new UBiXSplashAdListener() {
+        splashManager.loadSplashAd(context.getApplicationContext(), placementId, new UBiXSplashAdListener() {
 
           @Override
           public void onAdLoadSucceed() {

@@ -14,25 +14,25 @@ public class MerakCustomUtil {
      */
     public static UBiXAdLossInfo buildLossInfo(double winPrice, int reason, Map customData) {
         // A new object is built on every call, so callers never share loss info.
-        UBiXAdLossInfo Info = new UBiXAdLossInfo();
+        UBiXAdLossInfo lossInfo = new UBiXAdLossInfo();
         try {
             switch (reason) {
                 case 1:
-                    Info.lossReason = "104";
+                    lossInfo.lossReason = "104";
                     break;
                 case 2:
-                    Info.lossReason = "101";
+                    lossInfo.lossReason = "101";
                     break;
                 default:
-                    Info.lossReason = "106";
+                    lossInfo.lossReason = "106";
             }
             // The fraction is dropped, so a winning price of 8.7 becomes 8.
-            Info.winPrice = (long)winPrice;
-            return Info;
+            lossInfo.winPrice = (long)winPrice;
+            return lossInfo;
         } catch (Throwable throwable) {
             throwable.printStackTrace();
         }
 
-        return Info;
+        return lossInfo;
     }
 }

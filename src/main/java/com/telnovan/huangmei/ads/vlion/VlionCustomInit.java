@@ -23,7 +23,7 @@ import java.util.Map;
 public class VlionCustomInit extends MediationCustomInitLoader {
 
 
-    private static boolean OpenLog;//是否打开log  default=false
+    private static boolean openLog;//是否打开log  default=false
     private static VlionPrivateController mCreatePrivateController;
     private static String mOaid = "";
 
@@ -44,7 +44,7 @@ public class VlionCustomInit extends MediationCustomInitLoader {
     }
 
     public static void setOpenLog(boolean openLog) {
-        OpenLog = openLog;
+        VlionCustomInit.openLog = openLog;
     }
 
     /**
@@ -84,8 +84,8 @@ public class VlionCustomInit extends MediationCustomInitLoader {
             application = ((Activity) context).getApplication();
         }
 
-        String APP_ID = mediationCustomInitConfig.getAppId();
-        String APP_KEY = mediationCustomInitConfig.getAppKey();
+        String appId = mediationCustomInitConfig.getAppId();
+        String appKey = mediationCustomInitConfig.getAppKey();
 
         // A controller set through setCreatePrivateController wins; this default is built only
         // when none was set.
@@ -104,8 +104,7 @@ public class VlionCustomInit extends MediationCustomInitLoader {
                 @Override
                 public VlionLocation getLocation() {
                     // Fixed coordinates of 10.0 are reported, not a real device location.
-                    VlionLocation location = new VlionLocation(10.0D, 10.0D, 10.0D);
-                    return location;
+                    return new VlionLocation(10.0D, 10.0D, 10.0D);
                 }
 
                 @Override
@@ -131,10 +130,10 @@ public class VlionCustomInit extends MediationCustomInitLoader {
             };
         }
 
-        VlionSDk.init(application, new VlionSdkConfig.Builder().setAppId(APP_ID).setAppKey(APP_KEY)
-                .setEnableLog(OpenLog)
+        VlionSDk.init(application, new VlionSdkConfig.Builder().setAppId(appId).setAppKey(appKey)
+                .setEnableLog(openLog)
                 .setPrivateController(mCreatePrivateController).build());
-        SysUtil.b("--initializeADN APP_ID = " + APP_ID);
+        SysUtil.b("--initializeADN APP_ID = " + appId);
         // Success is reported without waiting for any result from VlionSDk.init.
         callInitSuccess();
     }

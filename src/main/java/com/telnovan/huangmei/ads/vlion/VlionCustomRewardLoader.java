@@ -128,11 +128,11 @@ public class VlionCustomRewardLoader extends MediationCustomRewardVideoLoader {
         vlionRewardedVideoAd.setVlionRewardVideoListener(new VlionRewardVideoListener() {
             @SuppressLint("LongLogTag")
             @Override
-            public void onAdLoadSuccess(double ecmp) {
+            public void onAdLoadSuccess(double ecpm) {
                 //广告加载成功
                 SysUtil.b("VlionCustomRewardLoader  onAdLoadSuccess  ");
                 // 记录出价
-                setBidPrice(VlionCustomRewardLoader.this, ecmp);
+                setBidPrice(VlionCustomRewardLoader.this, ecpm);
                 if (vlionRewardedVideoAd != null) {
                     // A win notice with price 0 is sent as soon as the ad loads, before any render
                     // or mediation result.

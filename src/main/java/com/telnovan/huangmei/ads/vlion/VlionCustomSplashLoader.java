@@ -148,11 +148,11 @@ public class VlionCustomSplashLoader extends MediationCustomSplashLoader {
         vlionSplashAd.setVlionSplashListener(new VlionSplashListener() {
             @SuppressLint("LongLogTag")
             @Override
-            public void onAdLoadSuccess(double ecmp) {
+            public void onAdLoadSuccess(double ecpm) {
                 //广告加载成功
-                SysUtil.b("VlionCustomSplashLoader  onAdLoadSuccess price= " + ecmp);
+                SysUtil.b("VlionCustomSplashLoader  onAdLoadSuccess price= " + ecpm);
                 // 记录出价
-                setBidPrice(VlionCustomSplashLoader.this, ecmp);
+                setBidPrice(VlionCustomSplashLoader.this, ecpm);
                 // No null check here, unlike the rewarded loader; this works because the field is
                 // only cleared on destroy.
                 vlionSplashAd.notifyWinPrice( 0, VlionBidderSource.OtherReason);

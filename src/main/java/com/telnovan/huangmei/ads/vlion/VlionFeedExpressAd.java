@@ -15,11 +15,11 @@ import com.telnovan.huangmei.utils.SysUtil;
 public class VlionFeedExpressAd extends MediationCustomNativeAd implements VlionFeedListener {
     private View mExpressView;
     ///发送竞价结果
-    private VlionADWinPriceListener mvlionDrawListener;
+    private VlionADWinPriceListener mWinPriceListener;
 
-    public VlionFeedExpressAd(VlionADWinPriceListener vlionDrawListener, double ecpm, boolean isClientBidding) {
+    public VlionFeedExpressAd(VlionADWinPriceListener winPriceListener, double ecpm, boolean isClientBidding) {
         super();
-        mvlionDrawListener = vlionDrawListener;
+        mWinPriceListener = winPriceListener;
         SysUtil.b("VlionCustomFeedLoader  isClientBidding --==- " + isClientBidding + "  type=" + getBiddingType());
         //当前信息流是否是客户端竞价
         if (isClientBidding) {
@@ -60,7 +60,7 @@ public class VlionFeedExpressAd extends MediationCustomNativeAd implements Vlion
             errorCode = Integer.parseInt(vlionAdError.getCode());
         } catch (Throwable e) {
         }
-        callRenderFail((View) null, errorCode, vlionAdError.getDesc());
+        callRenderFail(null, errorCode, vlionAdError.getDesc());
     }
 
     @Override
@@ -74,10 +74,10 @@ public class VlionFeedExpressAd extends MediationCustomNativeAd implements Vlion
     }
 
     @Override
-    public void onAdRenderSuccess(View mExpressView) {
+    public void onAdRenderSuccess(View expressView) {
         SysUtil.b("VlionCustomFeedLoader  onAdRenderSuccess ");
-        this.mExpressView = mExpressView;
-        if (mExpressView != null) {
+        this.mExpressView = expressView;
+        if (expressView != null) {
             // -1 and -2 are passed as the width and height of the rendered view.
             callRenderSuccess(-1, -2);
         } else {
@@ -95,9 +95,9 @@ public class VlionFeedExpressAd extends MediationCustomNativeAd implements Vlion
     public void render() {
         super.render();
         SysUtil.b("VlionCustomFeedLoader  render ");
-        if (mvlionDrawListener != null) {
+        if (mWinPriceListener != null) {
             //发送竞价结果
-            mvlionDrawListener.notifyWinPrice();
+            mWinPriceListener.notifyWinPrice();
             SysUtil.b("VlionCustomFeedLoader  notifyWinPrice ");
         }
     }
