@@ -134,7 +134,7 @@ public class ItemOperaResBindingImpl extends ItemOperaResBinding {
         // opera.avatar
         java.lang.String OperaAvatar = null;
         // opera.title
-        java.lang.String operaTitleAndPlayName = null;
+        java.lang.String OperaTitle = null;
         // opera.artist
         java.lang.String OperaArtist = null;
 
@@ -146,13 +146,13 @@ public class ItemOperaResBindingImpl extends ItemOperaResBinding {
 
 
             OperaAvatar = Opera.avatar;
-            operaTitleAndPlayName = Opera.title;
+            OperaTitle = Opera.title;
             OperaArtist = Opera.artist;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageBindingAdapter.loadImage(this.mboundView1, OperaAvatar, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, operaTitleAndPlayName);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView2, OperaTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView3, OperaArtist);
         }
     }

@@ -196,7 +196,7 @@ public class ItemOperaResLongBindingImpl extends ItemOperaResLongBinding {
         // opera.getDisplayGenre().isEmpty() ? View.GONE : View.VISIBLE
         int genreVisibility = 0;
         // opera.getPlayAndExcerptName()
-        String OperaPlayNameUrl = null;
+        String OperaPlayAndExcerptName = null;
 
         OperaJavaLangObjectNull = (Opera) != (null);
         // With a null opera, every local keeps its default: null strings, false, type 0.
@@ -205,7 +205,7 @@ public class ItemOperaResLongBindingImpl extends ItemOperaResLongBinding {
 
             operaShouldShowPlayName = Opera.shouldShowPlayName();
             OperaArtist = Opera.artist;
-            OperaPlayNameUrl = Opera.getPlayAndExcerptName();
+            OperaPlayAndExcerptName = Opera.getPlayAndExcerptName();
             operaJuzhongName = Opera.getJuzhongName();
             OperaVTune = Opera.vTune;
             OperaTitle = Opera.title;
@@ -276,7 +276,7 @@ public class ItemOperaResLongBindingImpl extends ItemOperaResLongBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView4, OperaArtist);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView5, operaGenre);
             this.mboundView5.setVisibility(genreVisibility);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, OperaPlayNameUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.c(this.mboundView7, OperaPlayAndExcerptName);
             this.mboundView7.setVisibility(playNameVisibility);
             ImageBindingAdapter.setTypeTag(this.tagImageView, OperaType);
             androidx.databinding.adapters.TextViewBindingAdapter.c(this.juzhongView, operaJuzhongName);

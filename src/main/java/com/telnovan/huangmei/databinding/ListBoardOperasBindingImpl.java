@@ -108,7 +108,7 @@ public class ListBoardOperasBindingImpl extends ListBoardOperasBinding  {
         java.lang.String operaAvatar = null;
         int statusValue = 0;
         boolean statusIsZero = false;
-        int colorStateListBlackWhite = 0;
+        int titleTextColor = 0;
         java.lang.String operaTitle = null;
 
         // 0x5 means the status changed or everything is being rebound.
@@ -137,7 +137,7 @@ public class ListBoardOperasBindingImpl extends ListBoardOperasBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
                 // without a status the title is white, otherwise black
-                colorStateListBlackWhite = statusIsZero ? getColorFromResource(titleView, R.color.white) : getColorFromResource(titleView, android.R.color.black);
+                titleTextColor = statusIsZero ? getColorFromResource(titleView, R.color.white) : getColorFromResource(titleView, android.R.color.black);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The avatar and title are updated together, only when the opera changed or everything
@@ -146,7 +146,7 @@ public class ListBoardOperasBindingImpl extends ListBoardOperasBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, operaTitle);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.titleView.setTextColor(colorStateListBlackWhite);
+            this.titleView.setTextColor(titleTextColor);
         }
     }
 }
