@@ -344,13 +344,13 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             }
 
             // Screen size is stored in dp, not px. For example, 1080 px at density 3 becomes 360.
-            int _width = OpenUtils.getScreenWidth(this);
-            int _realWidth = OpenUtils.px2dp(this, _width);
-            int _height = OpenUtils.getScreenHeight(this);
-            int _realHeight = OpenUtils.px2dp(this, _height);
+            int widthPx = OpenUtils.getScreenWidth(this);
+            int widthDp = OpenUtils.px2dp(this, widthPx);
+            int heightPx = OpenUtils.getScreenHeight(this);
+            int heightDp = OpenUtils.px2dp(this, heightPx);
             screenInfo = new ScreenInfo();
-            screenInfo.setWidth(_realWidth);
-            screenInfo.setHeight(_realHeight);
+            screenInfo.setWidth(widthDp);
+            screenInfo.setHeight(heightDp);
 
             // 获取广告位相关信息
             ConfigSnapshot config = ConfigManager.getConfig();
@@ -496,9 +496,9 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
             setTouchListener(rootLayout);
 
             // 素材布局区域 触发点击
-            this.checkUnused(this.adLayout, false);
+            this.setBottomTouchListener(this.adLayout, false);
             // 摇一摇点击区域
-            this.checkUnused(this.checkLayout, true);
+            this.setBottomTouchListener(this.checkLayout, true);
         } catch (Throwable e) {
             Logger.error("视频播放器->点击事件出现异常 : " + e);
         }
@@ -515,26 +515,26 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     /**
      * 处理广告点击事件
      *
-     * @param flag true : 来源于摇一摇 flag false： 主动点击
+     * @param fromShake true : 来源于摇一摇 false： 主动点击
      * @param forceEnableDownloadList 传递给点击处理逻辑的标记
      */
-    public final void handleAdClick(boolean flag, boolean forceEnableDownloadList) {
+    public final void handleAdClick(boolean fromShake, boolean forceEnableDownloadList) {
         try {
             Logger.error("视频播放器->触发摇一摇或点击事件,判断是否需要回调,responseId = " + responseId + " -> "
                     + (ResponseFlagStore.clickFlags != null ? ResponseFlagStore.clickFlags.toString() : "集合为空"));
 
             // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
             if (ResponseFlagStore.clickFlags != null &&
-                    ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                    ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                 // 未消费的话, 设置已消费
                 ResponseFlagStore.clickFlags.put(responseId, Boolean.TRUE);
-                if (flag) {
+                if (fromShake) {
                     if (screenInfo != null) {
                         // 判断渠道是否允许回调点击
-                        boolean channelAllowFilterClick = AdStrategyHelper.isClickCallbackEnabled(placementId, adStyle, this.templateId, "视频播放器->");
+                        boolean clickCallbackEnabled = AdStrategyHelper.isClickCallbackEnabled(placementId, adStyle, this.templateId, "视频播放器->");
                         // If the channel filters click callbacks, the app gets no onAdClick and
                         // the click is reported silently.
-                        if (channelAllowFilterClick) {
+                        if (clickCallbackEnabled) {
                             if (rewardListener != null) {
                                 rewardListener.onAdClick();
                                 AdEventReporter.reportClick(context, adData, screenInfo, "视频播放器->");
@@ -642,7 +642,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // 记录点击坐标
                 // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
                 if (ResponseFlagStore.clickFlags != null &&
-                        ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                        ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                     AdClickHandler.onTouchDown(context, screenInfo, event);
                 }
                 // DOWN must be consumed, or the view would not receive the matching UP.
@@ -651,7 +651,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // 记录点击坐标
                 // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
                 if (ResponseFlagStore.clickFlags != null &&
-                        ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                        ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                     AdClickHandler.onTouchUp(context, screenInfo, event,
                             adData, false, "视频播放器->");
                 }
@@ -707,19 +707,19 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
     /**
      * 页面底部的摇一摇或点击事件处理
      *
-     * @param fromUnUse 传递给点击处理逻辑的标记
+     * @param forceEnableDownloadList 传递给点击处理逻辑的标记
      * @param v         view
      * @param event     触摸事件
      * @return 是否消费事件
      */
-    public final boolean onBottomTouch(boolean fromUnUse, View v, MotionEvent event) {
+    public final boolean onBottomTouch(boolean forceEnableDownloadList, View v, MotionEvent event) {
         try {
             int action = event.getAction();
             if (action == MotionEvent.ACTION_DOWN) {
                 // 记录点击坐标
                 // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
                 if (ResponseFlagStore.clickFlags != null &&
-                        ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                        ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                     AdClickHandler.onTouchDown(context, screenInfo, event);
                 }
                 return true;
@@ -727,12 +727,12 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 // 记录点击坐标
                 // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
                 if (ResponseFlagStore.clickFlags != null &&
-                        ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                        ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                     AdClickHandler.onBottomTouchUp(context, screenInfo, event, adData, "视频播放器->");
                 }
-                // A bottom tap always goes through handleAdClick as a manual click. The fromUnUse
-                // value is forwarded as forceEnableDownloadList.
-                this.handleAdClick(false, fromUnUse);
+                // A bottom tap always goes through handleAdClick as a manual click, with
+                // forceEnableDownloadList passed on unchanged.
+                this.handleAdClick(false, forceEnableDownloadList);
                 return true;
             }
         } catch (Throwable e) {
@@ -773,7 +773,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                         + (ResponseFlagStore.clickFlags != null ? ResponseFlagStore.clickFlags.toString() : "集合为空"));
 
                 if (ResponseFlagStore.clickFlags != null &&
-                        ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                        ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                     // 标记回调已消费
                     ResponseFlagStore.clickFlags.put(responseId, Boolean.TRUE);
 
@@ -866,7 +866,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
                 // 上报视频播放开始事件
                 if (ResponseFlagStore.showFlags != null && ResponseFlagStore.showFlags.containsKey(responseId)
-                        && !(Boolean) ResponseFlagStore.showFlags.get(responseId)) {
+                        && !ResponseFlagStore.showFlags.get(responseId)) {
                     ResponseFlagStore.showFlags.put(responseId, Boolean.TRUE);
 
                     // 曝光回调
@@ -1117,14 +1117,14 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
      * 为页面底部区域设置触摸监听
      *
      * @param view      操作的区域
-     * @param fromUnUse 传递给点击处理逻辑的标记
+     * @param forceEnableDownloadList 传递给点击处理逻辑的标记
      */
-    public final void checkUnused(View view, boolean fromUnUse) {
+    public final void setBottomTouchListener(View view, boolean forceEnableDownloadList) {
         if (view == null) {
             return;
         }
         // The adLayout area passes false and the shake area passes true.
-        view.setOnTouchListener((v, event) -> onBottomTouch(fromUnUse, v, event));
+        view.setOnTouchListener((v, event) -> onBottomTouch(forceEnableDownloadList, v, event));
     }
 
     /**
@@ -1374,7 +1374,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 return;
             }
             // 请求发放奖励
-            new RewardRequester().request(this, adConfig, (nr, msg) -> {
+            new RewardRequester().request(this, adConfig, (verified, msg) -> {
                 // 奖励请求结果回调
                 Bundle bundle = null;
                 // The bundle is null unless the server returned a non-empty message, which is then
@@ -1385,7 +1385,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                 }
                 if (rewardListener != null) {
                     // 激励到账事件
-                    rewardListener.onRewardArrived(nr, bundle);
+                    rewardListener.onRewardArrived(verified, bundle);
                 }
                 if (timeText != null) {
                     timeText.setText("奖励已发放");
@@ -1562,7 +1562,7 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
 
             // 查看当前页面的点击回调是否被消费, 防止出现多回调的情况
             if (ResponseFlagStore.clickFlags != null &&
-                    ResponseFlagStore.clickFlags.containsKey(responseId) && !(Boolean) ResponseFlagStore.clickFlags.get(responseId)) {
+                    ResponseFlagStore.clickFlags.containsKey(responseId) && !ResponseFlagStore.clickFlags.get(responseId)) {
                 // 未消费的话, 设置已消费
                 ResponseFlagStore.clickFlags.put(responseId, Boolean.TRUE);
 

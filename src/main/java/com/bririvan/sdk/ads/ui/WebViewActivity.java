@@ -51,23 +51,23 @@ public class WebViewActivity extends BaseActivity {
     public final void initView() {
         try {
             setContentView(R.layout.dm_ads_webview);
-            webViewLayout = (LinearLayout) findViewById(R.id.dm_ads_webveiw_layout);
-            backButton = (ImageView) findViewById(R.id.dm_ads_webveiw_back);
+            webViewLayout = findViewById(R.id.dm_ads_webveiw_layout);
+            backButton = findViewById(R.id.dm_ads_webveiw_back);
             ViewUtils.initBackIcon(backButton);
-            titleView = (TextView) findViewById(R.id.dm_ads_webveiw_title);
-            webView = (WebView) findViewById(R.id.dm_ads_web_view);
+            titleView = findViewById(R.id.dm_ads_webveiw_title);
+            webView = findViewById(R.id.dm_ads_web_view);
 
             // 加载页面相关数据
-            loadingLayout = (LinearLayout) findViewById(R.id.dm_ads_webview_loading_layout);
-            loadingImage = (ImageView) findViewById(R.id.dm_ads_webview_loading_img);
+            loadingLayout = findViewById(R.id.dm_ads_webview_loading_layout);
+            loadingImage = findViewById(R.id.dm_ads_webview_loading_img);
             ImageLoader.loadImage(context, R.drawable.dm_ads_loading, loadingImage);
 
             // 加载失败页面相关数据
-            errorLayout = (LinearLayout) findViewById(R.id.dm_ads_webview_error_layout);
-            errorImage = (ImageView) findViewById(R.id.dm_ads_webview_error_img);
-            errorText = (TextView) findViewById(R.id.dm_ads_webview_error_text);
-            errorBackButton = (Button) findViewById(R.id.dm_ads_webview_error_back);
-            retryButton = (Button) findViewById(R.id.dm_ads_webview_error_retry);
+            errorLayout = findViewById(R.id.dm_ads_webview_error_layout);
+            errorImage = findViewById(R.id.dm_ads_webview_error_img);
+            errorText = findViewById(R.id.dm_ads_webview_error_text);
+            errorBackButton = findViewById(R.id.dm_ads_webview_error_back);
+            retryButton = findViewById(R.id.dm_ads_webview_error_retry);
         } catch (Throwable t) {
             Logger.error("WebViewActivity initView 异常: " + t);
             finish();
@@ -230,7 +230,7 @@ public class WebViewActivity extends BaseActivity {
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
             super.onReceivedError(view, errorCode, description, failingUrl);
             try {
-                if (errorCode == -1
+                if (errorCode == WebViewClient.ERROR_UNKNOWN
                         && !TextUtils.isEmpty(description)
                         && description.contains("ERR_BLOCKED_BY_ORB")) {
                     // net::ERR_BLOCKED_BY_ORB 不处理
@@ -264,9 +264,9 @@ public class WebViewActivity extends BaseActivity {
                 if (url.endsWith(".apk")) {
                     // apk文件链接,交给下载处理
                     String appName = "";
-                    String[] strings = url.split("/");
-                    if (strings != null && strings.length > 0) {
-                        appName = strings[strings.length - 1];
+                    String[] segments = url.split("/");
+                    if (segments != null && segments.length > 0) {
+                        appName = segments[segments.length - 1];
                         if (!TextUtils.isEmpty(appName)) {
                             appName = appName.replace(".apk", "");
                         }
@@ -292,8 +292,7 @@ public class WebViewActivity extends BaseActivity {
                         Logger.info("WebView打开K应用,优化是否开启 : " + deepLinkEnabled);
                         if (deepLinkEnabled) {
                             // 通过选择器打开三方应用
-                            Intent intent1 = Intent.createChooser(intent, "");
-                            startActivity(intent1);
+                            startActivity(Intent.createChooser(intent, ""));
                         } else {
                             startActivity(intent);
                         }

@@ -105,7 +105,7 @@ public class DeviceUtils {
     }
 
     /**
-     * Fills the static device fields once per call and may be called again from getDeviceInfo2
+     * Fills the static device fields once per call and may be called again from getDeviceInfo
      * when appContext was null. The IP lookup is queued first so it runs on the executor while the
      * local reads proceed. Any throw stops the remaining steps, leaving later fields at their
      * previous values.
@@ -315,15 +315,15 @@ public class DeviceUtils {
 
                 for (InetAddress address: inetAddresses) {
                     if (!address.isLoopbackAddress()) {
-                        String ipAddress = address.getHostAddress();
+                        String hostAddress = address.getHostAddress();
                         // More than one ':'-separated part marks an IPv6 textual form. Link-local
                         // fe80: addresses are skipped, and the first other match across all
                         // interfaces wins.
-                        if (ipAddress.split(":").length > 1 && !ipAddress.startsWith("fe80:")) {
-                            Logger.debug("获取到的ipv6地址: " + ipAddress);
+                        if (hostAddress.split(":").length > 1 && !hostAddress.startsWith("fe80:")) {
+                            Logger.debug("获取到的ipv6地址: " + hostAddress);
                             // The loopback literal is mapped to "", so "" means no usable IPv6
                             // address.
-                            return "::1".equals(ipAddress) ? "" : ipAddress;
+                            return "::1".equals(hostAddress) ? "" : hostAddress;
                         }
                     }
                 }
@@ -338,7 +338,7 @@ public class DeviceUtils {
      * 获取设备信息部分字段
      * @return {@link com.bririvan.sdk.common.proto.DMDevice.Device}
      */
-    public DMDevice.Device getDeviceInfo2() {
+    public DMDevice.Device getDeviceInfo() {
         // Any throw while filling leaves later fields unset, but the partial builder is still
         // returned.
         DMDevice.Device.Builder builder = DMDevice.Device.newBuilder();
@@ -531,13 +531,12 @@ public class DeviceUtils {
 
     public final String getSystemBootTime() {
         try {
-            StructStat stat = null;
-            stat = Os.stat("/data/" + "data");
+            StructStat stat = Os.stat("/data/" + "data");
 
             // The string is the access time of /data/data as seconds, a dot and nanoseconds. From
             // API 27 the nanosecond field is read from st_atim, for example
             // "1700000000.123456789". Earlier versions always end in ".0". Any failure returns "".
-            return Build.VERSION.SDK_INT >= 27 ? stat.st_atim.tv_sec + "." + stat.st_atim.tv_nsec : stat.st_atime + ".0";
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1 ? stat.st_atim.tv_sec + "." + stat.st_atim.tv_nsec : stat.st_atime + ".0";
         } catch (Throwable e) {
             Logger.error("获取系统启动更新标识异常 : " + e);
             return "";
@@ -589,7 +588,7 @@ public class DeviceUtils {
     /**
      * App上架商店
      */
-    public String oppoMarket  = Build.VERSION.SDK_INT >= 29 ? "com.heytap.market" : "com.oppo.market";
+    public String oppoMarket  = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? "com.heytap.market" : "com.oppo.market";
     public String vivoMarket  = "com.bbk.appstore";
     public String huaweiMarket = "com.huawei.appmarket";
     public String xiaomiMarket = "com.xiaomi.market";
@@ -737,10 +736,10 @@ public class DeviceUtils {
                     if (networkInfo != null && networkInfo.isAvailable()) {
                         // Type 1 maps to WiFi, returned as 1. Type 0 is mobile and is mapped to a
                         // generation. Any other type falls through to defaultNetworkType.
-                        if (networkInfo.getType() == 1) {
+                        if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
                             return 1;
                         }
-                        if (networkInfo.getType() == 0) {
+                        if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                             return mapNetworkGeneration(networkInfo);
                         }
                     } else {
@@ -770,29 +769,29 @@ public class DeviceUtils {
     public final int mapNetworkGeneration(NetworkInfo networkInfo) {
         int subtype = networkInfo.getSubtype();
         switch (subtype) {
-            case 1: // NETWORK_TYPE_GPRS
-            case 2: // NETWORK_TYPE_EDGE
-            case 4: // NETWORK_TYPE_CDMA
-            case 7: // NETWORK_TYPE_1xRTT
-            case 11: // NETWORK_TYPE_IDEN
-            case 16: // NETWORK_TYPE_GSM
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
+            case TelephonyManager.NETWORK_TYPE_GSM:
                 return 2; // 2G网络
-            case 3: // NETWORK_TYPE_UMTS
-            case 5: // NETWORK_TYPE_EVDO_0
-            case 6: // NETWORK_TYPE_EVDO_A
-            case 8: // NETWORK_TYPE_HSDPA
-            case 9: // NETWORK_TYPE_HSUPA
-            case 10: // NETWORK_TYPE_HSPA
-            case 12: // NETWORK_TYPE_EVDO_B
-            case 14: // NETWORK_TYPE_EHRPD
-            case 15: // NETWORK_TYPE_HSPAP
-            case 17: // NETWORK_TYPE_TD_SCDMA
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
+            case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
                 return 3; // 3G网络
-            case 13: // NETWORK_TYPE_LTE
-            case 18: // NETWORK_TYPE_IWLAN
+            case TelephonyManager.NETWORK_TYPE_LTE:
+            case TelephonyManager.NETWORK_TYPE_IWLAN:
             case 19: // LTE_CA
                 return 4; // 4G网络
-            case 20: // NETWORK_TYPE_NR
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return 5; // 5G网络
             default:
                 return defaultNetworkType; // 未知网络类型

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public abstract class AbstractChannel implements ChannelAdInterface {
     /**
-     * Raw list of UnionZoneOption entries for this channel, filled by initPlatformAdConfig2; it
+     * Raw list of UnionZoneOption entries for this channel, filled by initPlatformAdConfig; it
      * stays null until a matching UnionDspOption is found.
      */
     public List zoneOptions;
@@ -61,7 +61,7 @@ public abstract class AbstractChannel implements ChannelAdInterface {
     /**
      * 初始化赋值
      */
-    public void initPlatformAdConfig2() {
+    public void initPlatformAdConfig() {
         // Any failure, including a cast error from a list of an unexpected type, is only logged,
         // and appId and zoneOptions are cleared first so no values from an earlier load remain.
         appId = null;
@@ -93,21 +93,21 @@ public abstract class AbstractChannel implements ChannelAdInterface {
     /**
      * 将渠道和广告位配置写入tracker
      */
-    public void addTrackerConfig(ChannelAdTracker tracker, String dashId, String result) {
+    public void addTrackerConfig(ChannelAdTracker tracker, String unionAdSlotId, String result) {
         // A null tracker is ignored without logging.
         if (tracker != null) {
             try {
                 tracker.setChannelId(getPlatformId());
                 tracker.setAppId(appId);
-                tracker.setUnionAdSlotId(dashId);
+                tracker.setUnionAdSlotId(unionAdSlotId);
                 if (zoneOptions != null && zoneOptions.size() > 0) {
                     for (int i = 0; i < zoneOptions.size(); i++) {
                         UnionConfig.UnionZoneOption configZoneOption = (UnionConfig.UnionZoneOption) zoneOptions.get(i);
                         if (configZoneOption != null) {
-                            // getAdZoneId() is called on the config entry, not on dashId, so a
-                            // null dashId simply matches nothing and leaves the channel slot id
+                            // getAdZoneId() is called on the config entry, not on unionAdSlotId, so a
+                            // null unionAdSlotId simply matches nothing and leaves the channel slot id
                             // and profit rate unchanged.
-                            if (configZoneOption.getAdZoneId().equals(dashId)) {
+                            if (configZoneOption.getAdZoneId().equals(unionAdSlotId)) {
                                 tracker.setChannelAdSlotId(configZoneOption.getUnionAdZoneId());
                                 tracker.setProfitRate(configZoneOption.getProfitMargin());
                                 break;
@@ -147,7 +147,7 @@ public abstract class AbstractChannel implements ChannelAdInterface {
             Logger.info("触发开屏请求的渠道 : " + getChannelName());
             // Config is read again on every splash request, so changes in ConfigManager take
             // effect on the next load.
-            initPlatformAdConfig2();
+            initPlatformAdConfig();
 
             // A channel with no appId or no zone options fails at once without starting a thread.
             if (TextUtils.isEmpty(appId) || zoneOptions == null || zoneOptions.size() <= 0) {

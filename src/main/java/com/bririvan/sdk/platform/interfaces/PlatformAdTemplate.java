@@ -25,10 +25,7 @@ public interface PlatformAdTemplate {
      */
     void requestPermissions(Activity activity);
 
-    /**
-     * The parameter named activity takes any Context.
-     */
-    void initSdk(Context activity, DMConfig dmConfig);
+    void initSdk(Context context, DMConfig dmConfig);
 
     /**
      * Reports whether initSdk has completed; each implementation defines when this becomes true.
@@ -42,7 +39,7 @@ public interface PlatformAdTemplate {
     /**
      * 加载开屏广告
      */
-    void loadSplashAd(Context activity, DMAdConfig dmAdConfig, DMSplashAdListener dmSplashAdListener);
+    void loadSplashAd(Context context, DMAdConfig dmAdConfig, DMSplashAdListener dmSplashAdListener);
 
     /*-----------------------------------------------------------------
      *                       原生广告
@@ -60,7 +57,7 @@ public interface PlatformAdTemplate {
     /**
      * 加载模板广告
      */
-    void loadTemplateAd(Context activity, DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
+    void loadTemplateAd(Context context, DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
 
     /*-----------------------------------------------------------------
      *                       裸模板广告
@@ -69,7 +66,7 @@ public interface PlatformAdTemplate {
     /**
      * 加载裸模板广告
      */
-    void loadExpressAd(final Context activity, final DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
+    void loadExpressAd(final Context context, final DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
 
     /*-----------------------------------------------------------------
      *                       原生feed流广告
@@ -78,7 +75,7 @@ public interface PlatformAdTemplate {
     /**
      * 加载原生feed流广告
      */
-    void loadFeedAd(final Context activity, final DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
+    void loadFeedAd(final Context context, final DMAdConfig dmAdConfig, DMLoadTemplateAdListener dmLoadTemplateAdListener);
 
     /*-----------------------------------------------------------------
      *                       激励视频
@@ -87,5 +84,5 @@ public interface PlatformAdTemplate {
     /**
      * 加载激励视频
      */
-    void loadRewardAd(final Context activity, final DMAdConfig dmAdConfig, DMRewardAdListener dmRewardAdListener);
+    void loadRewardAd(final Context context, final DMAdConfig dmAdConfig, DMRewardAdListener dmRewardAdListener);
 }

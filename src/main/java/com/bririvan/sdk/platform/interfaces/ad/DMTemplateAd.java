@@ -206,12 +206,9 @@ public interface DMTemplateAd {
     public void showInterstitialAd(Activity activity);
 
     //接口，激励视频
-    public void showRewardVideoAd(Activity mActivity);
+    public void showRewardVideoAd(Activity activity);
 
-    /**
-     * The splash setter's parameter is named rewardAdListener but takes a SplashAdListener.
-     */
     public void setRewardAdListener(RewardAdListener rewardAdListener);
 
-    public void setSplashAdListener(SplashAdListener rewardAdListener);
+    public void setSplashAdListener(SplashAdListener splashAdListener);
 }

@@ -19,7 +19,7 @@ public interface ChannelAdInterface {
     /**
      * 初始化SDK
      */
-    void initSdk(Context activity, DMConfig dmConfig);
+    void initSdk(Context context, DMConfig dmConfig);
 
     /*-----------------------------------------------------------------
      *                       开屏广告
