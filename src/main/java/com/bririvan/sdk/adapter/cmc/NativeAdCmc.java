@@ -1,11 +1,11 @@
 package com.bririvan.sdk.adapter.cmc;
 
+import com.chrematistes.crestgain.core.api.CMCAdAppInfo;
 import com.chrematistes.crestgain.nativead.unitgroup.api.CustomNativeAd;
 import com.bririvan.sdk.platform.interfaces.ad.DMTemplateAd;
 import com.bririvan.sdk.platform.interfaces.nativead.DMFeedMaterial;
 import com.bririvan.sdk.platform.interfaces.nativead.DMNativeAd;
-
-import java.util.List;
+import com.bririvan.sdk.util.Logger;
 
 /**
  * Native ad wrapper built either from a self-rendered material ad or from a template ad.
@@ -23,8 +23,7 @@ public class NativeAdCmc extends CustomNativeAd implements NativeAdCmcListener {
         // If getFeedMaterial returns null, no image list or source type is set.
         this.feedMaterial = nativeAd.getFeedMaterial();
         if (feedMaterial != null) {
-            List<String> url = feedMaterial.getImageUrlList();
-            setImageUrlList(url);
+            setImageUrlList(feedMaterial.getImageUrlList());
             int type = feedMaterial.getMaterialType();
             // Material type 2 maps to source type "2" and 4 maps to "1"; any other type leaves the
             // inherited value.
@@ -44,16 +43,38 @@ public class NativeAdCmc extends CustomNativeAd implements NativeAdCmcListener {
         this.selfRendering = selfRendering;
     }
 
-    public void onClicked() {
+    public void reportClick() {
         notifyAdClicked();
     }
 
-    public void onDislikeClicked() {
+    public void reportDislike() {
         notifyAdDislikeClick();
     }
 
-    public void onImpression() {
+    public void reportImpression() {
         notifyAdImpression();
     }
 
+    /**
+     * Impressions for self-rendered native ads are forwarded from here.
+     */
+    public static class ImpressionListener implements DMNativeAd.NativeAdListener {
+
+        public NativeAdCmc nativeAd;
+
+
+        @Override
+        public void onAdShow() {
+            // Logs at error level on every impression.
+            Logger.e("CMC自渲染信息流曝光");
+            nativeAd.notifyAdImpression();
+        }
+
+    }
+
+    /**
+     * Empty subclass; it keeps every inherited default.
+     */
+    public static class AppInfo extends CMCAdAppInfo {
+    }
 }

@@ -95,8 +95,8 @@ public class GMFeedAd extends MediationCustomNativeLoader {
                 nativeAd = ad;
                 ArrayList nativeAds = new ArrayList<>();
                 // Each load yields exactly one wrapped ad in the list.
-                GMFeedNativeAd nativeTTFeedAd = new GMFeedNativeAd(nativeAd, isClientBidding());
-                nativeAds.add(nativeTTFeedAd);
+                GMFeedNativeAd feedNativeAd = new GMFeedNativeAd(nativeAd, isClientBidding());
+                nativeAds.add(feedNativeAd);
                 callLoadSuccess(nativeAds);
             }
         });
@@ -119,8 +119,8 @@ public class GMFeedAd extends MediationCustomNativeLoader {
                 // it.
                 templateAd = ad;
                 ArrayList nativeAds = new ArrayList<>();
-                GMFeedExpressAd nativeTTFeedAd = new GMFeedExpressAd(templateAd, isClientBidding());
-                nativeAds.add(nativeTTFeedAd);
+                GMFeedExpressAd feedExpressAd = new GMFeedExpressAd(templateAd, isClientBidding());
+                nativeAds.add(feedExpressAd);
                 callLoadSuccess(nativeAds);
             }
         });

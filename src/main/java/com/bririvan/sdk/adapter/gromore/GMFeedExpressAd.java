@@ -15,19 +15,19 @@ public class GMFeedExpressAd extends MediationCustomNativeAd {
      * The constructor must set listeners before render() is called, because rendering reports its
      * result only through them.
      */
-    public GMFeedExpressAd(DMTemplateAd ttFeedAd,boolean isClientBidding) {
-        this.templateAd = ttFeedAd;
+    public GMFeedExpressAd(DMTemplateAd templateAd,boolean isClientBidding) {
+        this.templateAd = templateAd;
         //设置模板渲染
         setExpressAd(true);
         if (isClientBidding) {
-            long ecpm = ttFeedAd.getEcpm();
+            long ecpm = templateAd.getEcpm();
             Logger.info("GroMore-信息流->模版渲染客户端竞价 : " + ecpm);
             // Under client bidding the template ad's eCPM becomes this ad's bidding price.
             setBiddingPrice(ecpm);
         } else {
             Logger.error("GroMore-信息流->模版渲染不是客户端竞价");
         }
-        ttFeedAd.setAdListener(new DMTemplateAd.AdListener() {
+        templateAd.setAdListener(new DMTemplateAd.AdListener() {
             @Override
             public void onAdShow() {
                 callAdShow();
@@ -50,7 +50,7 @@ public class GMFeedExpressAd extends MediationCustomNativeAd {
                 callRenderSuccess(-1.0F, -2.0F);
             }
         });
-        ttFeedAd.setDislikeAdListener(new DMTemplateAd.DislikeAdListener() {
+        templateAd.setDislikeAdListener(new DMTemplateAd.DislikeAdListener() {
             @Override
             public void onShow() {
                 callDislikeShow();

@@ -71,9 +71,9 @@ public class GMFeedNativeAd extends MediationCustomNativeAd {
                     appInfo.setPermissionsUrl(dmFeedMaterial.getAppPermissionUrl());
                     appInfo.setFunctionDescUrl(dmFeedMaterial.getFunctionDescUrl());
 
-                    HashMap<String, Object> infoMap1 = new HashMap<>();
-                    infoMap1.put("download_package_name", dmFeedMaterial.getAppPackageName());
-                    appInfo.setAppInfoExtra(infoMap1);
+                    HashMap<String, Object> appInfoExtra = new HashMap<>();
+                    appInfoExtra.put("download_package_name", dmFeedMaterial.getAppPackageName());
+                    appInfo.setAppInfoExtra(appInfoExtra);
                     setNativeAdAppInfo(appInfo);
                     break;
                 default:

@@ -110,8 +110,8 @@ public class GMInteractionAd extends MediationCustomInterstitialLoader {
                         }
 
                         @Override
-                        public void onRenderFail(int i, String s) {
-                            callLoadFail(i, s);
+                        public void onRenderFail(int code, String message) {
+                            callLoadFail(code, message);
                         }
                     });
                     // Render is started only after the interaction listener is set, so no render
