@@ -1,9 +1,14 @@
 package com.bririvan.sdk.adapter.sigmob;
 
+import android.view.View;
+
 import com.bririvan.sdk.platform.interfaces.ad.DMTemplateAd;
 import com.bririvan.sdk.platform.interfaces.nativead.DMFeedMaterial;
 import com.bririvan.sdk.platform.interfaces.nativead.DMNativeAd;
+import com.bririvan.sdk.util.Logger;
+import com.bririvan.sdk.util.ViewUtils;
 import com.windmill.sdk.custom.WMCustomNativeAdapter;
+import com.windmill.sdk.natives.WMImage;
 import com.windmill.sdk.natives.WMNativeAdData;
 
 /**
@@ -72,5 +77,76 @@ public class NativeAdData extends WMNativeAdData {
         if (adapter != null && interactionListener != null) {
             interactionListener.onADClicked(adapter.getAdInFo(self));
         }
+    }
+
+    /**
+     * Forwards the template ad's dislike events to the WindMill dislike callback.
+     */
+    public static class TemplateDislikeListener implements DMTemplateAd.DislikeAdListener {
+        public WMNativeAdData.DislikeInteractionCallback callback;
+        public NativeAdData nativeAdData;
+
+        @Override
+        public void onShow() {
+            if (callback != null) {
+                callback.onShow();
+            }
+        }
+
+        @Override
+        public void onItemClick(int index, String text) {
+            // The ad view is removed before onSelected is reported, and nothing is reported when the
+            // template ad or its view is absent.
+            if (NativeAdData.getTemplateAd(nativeAdData) != null) {
+                View view = NativeAdData.getTemplateAd(nativeAdData).getAdView();
+                if (view != null) {
+                    ViewUtils.removeView(view);
+                    if (callback != null) {
+                        callback.onSelected(index, text, true);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void onClose() {
+            if (callback != null) {
+                callback.onCancel();
+            }
+        }
+    }
+
+    /**
+     * Empty AppInfo implementation with no overridden members.
+     */
+    public static class EmptyAppInfo implements WMNativeAdData.AppInfo {
+    }
+
+    /**
+     * Exposure listener for the self-rendered ad.
+     */
+    public static class ExposureListener implements DMNativeAd.NativeAdListener {
+        public NativeAdData nativeAdData;
+
+        @Override
+        public void onAdShow() {
+            // 自渲染回调这里判空
+            Logger.e("Sigmob-信息流->自渲染曝光");
+            // The listener is notified first, then the adapter's show callback; a missing adapter
+            // skips both.
+            if (NativeAdData.getAdapter(nativeAdData) != null) {
+                if (NativeAdData.getInteractionListener(nativeAdData) != null) {
+                    NativeAdData.getInteractionListener(nativeAdData).onADExposed(
+                            NativeAdData.getAdapter(nativeAdData).getAdInFo(NativeAdData.getSelf(nativeAdData)));
+                }
+                NativeAdData.getAdapter(nativeAdData).callNativeAdShow(NativeAdData.getSelf(nativeAdData));
+            }
+        }
+    }
+
+    /**
+     * Empty WMImage subclass with no added members.
+     */
+    public static class EmptyImage extends WMImage {
     }
 }

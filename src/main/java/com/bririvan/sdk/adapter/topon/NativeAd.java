@@ -1,9 +1,11 @@
 package com.bririvan.sdk.adapter.topon;
 
+import com.anythink.core.api.ATAdAppInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.bririvan.sdk.platform.interfaces.ad.DMTemplateAd;
 import com.bririvan.sdk.platform.interfaces.nativead.DMFeedMaterial;
 import com.bririvan.sdk.platform.interfaces.nativead.DMNativeAd;
+import com.bririvan.sdk.util.Logger;
 
 /**
  * TopOn自渲染/信息流广告类
@@ -25,8 +27,8 @@ public class NativeAd extends CustomNativeAd implements NativeAdListener {
     }
 
     /**
-     * Throws NullPointerException if nativeAd is null; the only shown caller checks for null
-     * first.
+     * Throws NullPointerException if nativeAd is null; the only caller, TopOnFeedAd's
+     * SelfRenderLoadListener, checks for null first.
      */
     public NativeAd(final DMNativeAd nativeAd, boolean bidding) {
         this.nativeAd = nativeAd;
@@ -68,4 +70,25 @@ public class NativeAd extends CustomNativeAd implements NativeAdListener {
         notifyAdDislikeClick();
     }
 
+    /**
+     * 自渲染广告曝光监听
+     */
+    public static class ExposureListener implements DMNativeAd.NativeAdListener {
+
+        public NativeAd nativeAd;
+
+        @Override
+        public void onAdShow() {
+            Logger.e("TopOn自渲染信息流曝光");
+            // The nativeAd field must be set before the SDK reports a show, or this call throws
+            // NullPointerException.
+            nativeAd.notifyAdImpression();
+        }
+    }
+
+    /**
+     * 自渲染广告的应用信息
+     */
+    public static class EmptyAppInfo extends ATAdAppInfo {
+    }
 }

@@ -39,7 +39,7 @@ public class TopOnRewardVideoAd extends CustomRewardVideoAdapter {
         // reported through the bidding listener as a failed C2S result, so TopOn always gets an
         // answer for this bid.
         try {
-            TopOnRewardVideoAd adapter = (TopOnRewardVideoAd) this;
+            TopOnRewardVideoAd adapter = this;
             DMRewardAdListener adListener = new DMRewardAdListener() {
 
                 @Override
@@ -110,7 +110,7 @@ public class TopOnRewardVideoAd extends CustomRewardVideoAdapter {
     @Override
     public void show(Activity activity) {
 
-        TopOnRewardVideoAd adapter = (TopOnRewardVideoAd) this;
+        TopOnRewardVideoAd adapter = this;
         try {
             // 检测广告是否可展示
             if (this.isAdReady()) {
@@ -190,10 +190,10 @@ public class TopOnRewardVideoAd extends CustomRewardVideoAdapter {
                      * 广告总奖励回调
                      */
                     @Override
-                    public void onRewardArrived(boolean b, Bundle bundle) {
+                    public void onRewardArrived(boolean rewardVerify, Bundle bundle) {
                         // The reward is granted only when the first argument is true; a false
                         // result sends nothing to TopOn.
-                        if (b) {
+                        if (rewardVerify) {
                             if (adapter.mImpressionListener != null) {
                                 adapter.mImpressionListener.onReward();
                             }

@@ -40,7 +40,7 @@ public class TopOnSplashAd extends CustomSplashAdapter {
         // Every path, including an exception thrown while starting the load, ends in a bid result
         // sent to the listener, so the bid is always answered.
         try {
-            TopOnSplashAd adapter = (TopOnSplashAd) this;
+            TopOnSplashAd adapter = this;
 
             DMSplashAdListener adListener = new DMSplashAdListener() {
 
@@ -120,7 +120,7 @@ public class TopOnSplashAd extends CustomSplashAdapter {
     @Override
     public void show(Activity activity, ViewGroup containerView) {
 
-        TopOnSplashAd adapter = (TopOnSplashAd) this;
+        TopOnSplashAd adapter = this;
 
         try {
             // 检测广告是否可展示
