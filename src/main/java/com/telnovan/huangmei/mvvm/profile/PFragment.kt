@@ -33,7 +33,7 @@ import com.telnovan.huangmei.entity.User
 import com.telnovan.huangmei.framework.HomeBaseFragment
 import com.telnovan.huangmei.framework.KBaseActivity
 import com.telnovan.huangmei.framework.loadImage
-import com.telnovan.huangmei.gather.H81
+import com.telnovan.huangmei.gather.FabMenu
 import com.telnovan.huangmei.mvvm.artist.ArtistListActivity
 import com.telnovan.huangmei.mvvm.history.ResHistoryActivity
 import com.telnovan.huangmei.mvvm.opera.CachedOperasActivity
@@ -287,7 +287,7 @@ class PFragment : HomeBaseFragment() {
         }
 
         fabProfile.setOnLongClickListener {
-            H81.showFabMenu(mContext)
+            FabMenu.showFabMenu(mContext)
             return@setOnLongClickListener true
         }
         view.findViewById<FrameLayout>(R.id.ll_share).setOnClickListener {

@@ -7,7 +7,7 @@ import com.telnovan.huangmei.utils.BizUtil
 import com.telnovan.huangmei.utils.UpdateUtil
 
 /** The profile button's long-press menu: actions the profile page offers elsewhere too. */
-object H81 {
+object FabMenu {
     fun showFabMenu(ctx: Context) {
         AlertDialog.Builder(ctx)
             .setItems(arrayOf("检查更新", "复制用户ID")) { _, which ->
